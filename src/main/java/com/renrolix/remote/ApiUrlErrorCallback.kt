@@ -1,0 +1,8 @@
+package com.renrolix.remote
+
+class ApiUrlErrorCallback(private val repository: SyncedRepository) : () -> Unit {
+    override fun invoke() {
+        // No error detail reaches here; all failures go through repository.error().
+        repository.error()
+    }
+}

@@ -1,0 +1,8 @@
+package com.renrolix.remote
+
+class CheckNotificationErrorCallback(private val repository: SyncedRepository) : () -> Unit {
+    override fun invoke() {
+        // Failure details are not passed on; every endpoint shares repository.error().
+        repository.error()
+    }
+}

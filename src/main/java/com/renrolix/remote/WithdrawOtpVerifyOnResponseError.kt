@@ -1,0 +1,11 @@
+package com.renrolix.remote
+
+/**
+ * Takes no arguments, so failure details are lost; failures share repository.error().
+ */
+internal class WithdrawOtpVerifyOnResponseError(private val repository: SyncedRepository) :
+    Function0<Unit> {
+    override fun invoke() {
+        repository.error()
+    }
+}

@@ -1,0 +1,5 @@
+package com.renrolix.remote.model.response
+
+data class LaunchUrlResult(
+    val launchUrl: String
+)

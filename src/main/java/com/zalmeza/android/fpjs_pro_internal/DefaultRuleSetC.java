@@ -1,0 +1,14 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keeps no state of its own. It passes 0 to BaseRuleSet, and INSTANCE is the shared copy.
+ */
+public final class DefaultRuleSetC extends BaseRuleSet {
+    public final static @NotNull DefaultRuleSetC INSTANCE = new DefaultRuleSetC();
+
+    public DefaultRuleSetC() {
+        super(0);
+    }
+}

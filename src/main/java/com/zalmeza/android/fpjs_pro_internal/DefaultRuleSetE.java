@@ -1,0 +1,14 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keeps no state of its own. It passes 0 to BaseRuleSet, and INSTANCE is the shared copy.
+ */
+public final class DefaultRuleSetE extends BaseRuleSet {
+    public final static @NotNull DefaultRuleSetE INSTANCE = new DefaultRuleSetE();
+
+    public DefaultRuleSetE() {
+        super(0);
+    }
+}
