@@ -250,7 +250,7 @@ interface APIService {
     @GET("Home/GetRecentlyPlayedGames")
     fun getRecentlyPlayedGames(
         @Header("Authorization") accessToken: String, @Query("categoryId") categoryId: Int
-    ): Call<List<Game>>
+    ): Call<Any>
 
     @Headers("Content-Type: application/json")
     @POST("user-session")

@@ -1420,7 +1420,7 @@ class SyncedRepository(val context: Context) {
      * false. With network, the generic toast shows only when showToast is true, and error becomes
      * true.
      */
-    private fun error(showToast: Boolean = true) {
+    fun error(showToast: Boolean = true) {
         val hasInternet = isNetworkConnected()
 
         if (!hasInternet) {

@@ -311,3 +311,20 @@ fun translateRibbon(context: Context, value: Int, default: String): String {
         else -> null
     } ?: default
 }
+
+// The same helpers in the call forms that the screens use.
+@JvmName("showView") fun show(view: View) = view.show()
+@JvmName("hideView") fun hide(view: View) = view.hide()
+@JvmName("clearText") fun clear(view: TextView) = view.clear()
+@JvmName("toastMessage") fun toast(context: Context, message: String) = context.toast(message)
+@JvmName("clickEffectOf") fun clickEffect(context: Context) = context.clickEffect()
+@JvmName("animateInView") fun animateIn(view: View) = view.animateIn()
+@JvmName("unwrapContext") fun unwrap(context: Context) = context.unwrap()
+@JvmName("hideNavigationBarOf") fun hideNavigationBar(activity: Activity) = activity.hideNavigationBar()
+fun Activity.goto(activity: BaseActivity, shouldFinish: Boolean = false) = goto_(activity, shouldFinish)
+fun goto(from: Activity, activity: BaseActivity) = from.goto_(activity)
+@JvmName("onLoadingView") fun View.onLoading() = onLoading(this)
+@JvmName("offLoadingView") fun View.offLoading() = offLoading(this)
+@JvmName("isSuccessCode") fun Int.isSuccess(statusName: String) = isSuccess(this, statusName)
+@JvmName("isInvalidSessionCode") fun Int.isInvalidSessionStatus(statusName: String) = isInvalidSessionStatus(this, statusName)
+@JvmName("translateGameGroupOf") fun Context.translateGameGroup(value: Int, default: String) = translateGameGroup(this, value, default)

@@ -408,4 +408,22 @@ class LocalDB(context: Context) {
         db.edit().clear().commit()
         accountsDb.edit().clear().commit()
     }
+
+    // The getters and setters above in the property form that their callers use.
+    @get:JvmName("apiUrlProperty") @set:JvmName("apiUrlProperty") var apiUrl: String get() = getApiUrl(); set(value) { setApiUrl(value) }
+    @get:JvmName("balanceProperty") @set:JvmName("balanceProperty") var balance: String get() = getBalance(); set(value) { setBalance(value) }
+    @get:JvmName("countryCodeProperty") @set:JvmName("countryCodeProperty") var countryCode: String get() = getCountryCode(); set(value) { setCountryCode(value) }
+    @get:JvmName("languageProperty") @set:JvmName("languageProperty") var language: String get() = getLanguage(); set(value) { setLanguage(value) }
+    @get:JvmName("languageCodeProperty") @set:JvmName("languageCodeProperty") var languageCode: Int get() = getLanguageCode(); set(value) { setLanguageCode(value) }
+    @get:JvmName("currencyProperty") val currency: String get() = getCurrency()
+    @get:JvmName("nameProperty") val name: String get() = getName()
+    @get:JvmName("tokenProperty") val token: String get() = getToken()
+    @get:JvmName("userIdProperty") val userId: String get() = getUserId()
+    @get:JvmName("sessionTokenProperty") val sessionToken: String get() = getSessionToken()
+    @get:JvmName("fingerPrintRequestIdProperty") val fingerPrintRequestId: String get() = getFingerPrintRequestId()
+    @get:JvmName("fingerPrintVisitorIdProperty") val fingerPrintVisitorId: String get() = getFingerPrintVisitorId()
+    @get:JvmName("socialURLProperty") val socialURL: UpdateData? get() = getSocialURL()
+    @get:JvmName("subtitleProperty") val subtitle: SubtitleData? get() = getSubtitle()
+    @get:JvmName("supportMethodsProperty") val supportMethods: ArrayList<UserSupportItem>? get() = getSupportMethods()
+    @get:JvmName("recentlyPlayedProperty") val recentlyPlayed: ArrayList<Game>? get() = getRecentlyPlayed()
 }

@@ -47,3 +47,8 @@ fun Context.saveUserInfo(generalData: GeneralData){
     // A missing balance is stored as "0.0".
     saveBalance((generalData.currentBalance?.currentBalance ?: 0.0).toString())
 }
+
+@JvmName("saveSessionTokenOf") fun saveSessionToken(context: Context, sessionToken: String) = context.saveSessionToken(sessionToken)
+
+@JvmName("saveUserInfoOf") fun saveUserInfo(context: Context, generalData: GeneralData) = context.saveUserInfo(generalData)
+

@@ -17,6 +17,7 @@ import com.renrolix.service.goto_
 import com.renrolix.service.hide
 import com.renrolix.service.offLoading
 import com.renrolix.service.onLoading
+import com.renrolix.service.saveSessionToken
 import com.renrolix.service.saveUserInfo
 import com.renrolix.service.show
 import com.renrolix.ui.activity.Auth
@@ -70,6 +71,7 @@ class EmailRegister(activity: BaseActivity, binding: ActivityAuthBinding) {
                     repo.auth.observe(activity) { data ->
                         if (data.status && data.data != null) {
                             saveUserInfo(activity, data.data!!)
+                            saveSessionToken(activity, data.data!!.token)
                             // Home opens, and the register event is logged, only after GetData
                             // emits.
                             GetData(activity).result.observe(activity) { _ ->

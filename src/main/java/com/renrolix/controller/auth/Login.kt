@@ -103,10 +103,10 @@ class Login(private val activity: BaseActivity, private val binding: ActivityAut
 
                         // Api Call - login
                         val loginBody = LoginBody(
-                            name = binding.loginView.loginName.text.toString(),
+                            userName = binding.loginView.loginName.text.toString(),
                             password = binding.loginView.loginPassword.text.toString(),
-                            fingerprintRequestId = LocalDB(activity).fingerPrintRequestId,
-                            fingerprintVisitorId = LocalDB(activity).fingerPrintVisitorId,
+                            requestId = LocalDB(activity).fingerPrintRequestId,
+                            visitorId = LocalDB(activity).fingerPrintVisitorId,
                         )
 
                         // The result and error observers below are attached to this new repository
@@ -236,10 +236,10 @@ class Login(private val activity: BaseActivity, private val binding: ActivityAut
 
                             // Api Call - login
                             val loginBody = LoginBody(
-                                name = binding.loginView.loginName.text.toString(),
+                                userName = binding.loginView.loginName.text.toString(),
                                 password = binding.loginView.loginPassword.text.toString(),
-                                fingerprintRequestId = LocalDB(activity).fingerPrintRequestId,
-                                fingerprintVisitorId = LocalDB(activity).fingerPrintVisitorId,
+                                requestId = LocalDB(activity).fingerPrintRequestId,
+                                visitorId = LocalDB(activity).fingerPrintVisitorId,
                             )
 
                             val repository = SyncedRepository(activity)

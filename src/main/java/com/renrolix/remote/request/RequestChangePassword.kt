@@ -20,7 +20,7 @@ class RequestChangePassword(
     confirmPassword: String
 ) {
 
-    val result = MutableLiveData<ChangePasswordResponse?>()
+    val result = MutableLiveData<ChangePasswordResponse>()
 
     init {
         var repo = SyncedRepository(context)
@@ -29,7 +29,7 @@ class RequestChangePassword(
         repo.changePassword(
             ChangePasswordBody(
                 sessionToken = localDB.sessionToken,
-                oldPassword = oldPassword,
+                currentPassword = oldPassword,
                 newPassword = newPassword
             )
         )

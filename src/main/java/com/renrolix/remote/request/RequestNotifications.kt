@@ -19,7 +19,7 @@ class RequestNotifications(
     init {
         var repo = SyncedRepository(context)
 
-        repo.getNotifications_2()
+        repo.fetchNotifications()
         //Request Notifications Callback
         repo.notifications.observe(context.unwrap() as LifecycleOwner) {
             result.postValue(it)

@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.permissionx.guolindev.PermissionX
 import com.renrolix.R
+import com.renrolix.controller.auth.EmailRegister
 import com.renrolix.controller.auth.Login
 import com.renrolix.controller.auth.PhoneRegister
 import com.renrolix.databinding.ActivityAuthBinding
@@ -98,6 +99,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
         login.setupLogin()
         TranslationHelper.getTranslationResources(this) { updateUITranslations() }
         phoneRegister = PhoneRegister(this, binding, "MM")
+        EmailRegister(this, binding)
         forgotPasswordPage()
         verifyOtpPage()
         newPasswordPage()
@@ -357,7 +359,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                     3
                 )
                 repository.forgotPassword(lostPasswordBody)
-                repository.getForgotPassword().observe(this@Auth) {
+                repository.forgotPassword.observe(this@Auth) {
                     offLoading(binding.loading.root)
                     // Throughout this file, a statusCode of 1000 is treated as success. Any other
                     // value is shown as a failure.
@@ -376,7 +378,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                 }
                 // The error stream also turns loading off, so the overlay does not stay up when
                 // the request fails.
-                repository.getError().observe(this@Auth) {
+                repository.error.observe(this@Auth) {
                     // Handle errors
                     binding.forgotPasswordView.forgotPasswordError.text = localDB.getTranslation(
                         languageCode, "username-or-phone-number-is-wrong"
@@ -426,7 +428,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                 // Uses the username stored by the forgot-password step.
                 val otpVerifyBody = VerifyOtpBody(username, otp, 3)
                 repository.verifyOTP(otpVerifyBody)
-                repository.getVerifyOtp().observe(this@Auth) { verifyResponse ->
+                repository.verifyOtp.observe(this@Auth) { verifyResponse ->
                     offLoading(binding.loading.root)
                     if (verifyResponse.statusCode == 1000) {
                         // Verification success, show new password view
@@ -441,7 +443,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                     }
                 }
                 // Showing error same OTP code or something wrong
-                repository.getError().observe(this@Auth) {
+                repository.error.observe(this@Auth) {
                     binding.verifyOtpView.verifyOtpError.text =
                         localDB.getTranslation(languageCode, "wrong-otp-code")
                             ?: getString(R.string.otpWrong)
@@ -508,7 +510,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                     )
                     repository.newUserPassword(newPasswordBody)
                     // Handle response for password reset
-                    repository.getNewPassword().observe(this@Auth) {
+                    repository.newPassword.observe(this@Auth) {
                         offLoading(binding.loading.root)
                         if (it.statusCode == 1000) {
                             hide(binding.newPasswordView.root)
@@ -524,7 +526,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                     }
 
 
-                    repository.getError().observe(this@Auth) {
+                    repository.error.observe(this@Auth) {
                         // Request failed
                         binding.newPasswordView.error.text = getString(R.string.error)
                         offLoading(binding.loading.root)
@@ -658,7 +660,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
         val data = LocalDB(this).socialURL
         // The banner is shown only when the stored URL is neither null nor empty.
         if (data?.popupBanner != "" && data?.popupBanner != null) {
-            binding.popup1.popupImage.load(data?.popupBanner)
+            binding.popup1.popupImage.load(data?.popupBanner ?: "")
             show(binding.popup1.root)
             binding.popup1.root.animateIn()
         }

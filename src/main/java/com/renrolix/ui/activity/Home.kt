@@ -1,6 +1,7 @@
 package com.renrolix.ui.activity
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -18,6 +19,7 @@ import com.denzcoskun.imageslider.models.SlideModel
 import com.renrolix.R
 import com.renrolix.controller.home.Cashier
 import com.renrolix.controller.home.Notifications
+import com.renrolix.controller.home.SubtitleNews
 import com.renrolix.databinding.ActivityHomeBinding
 import com.renrolix.remote.SyncedRepository
 import com.renrolix.remote.body.SessionBody
@@ -28,6 +30,8 @@ import com.renrolix.remote.model.response.GameProvider
 import com.renrolix.remote.model.response.Ribbon
 import com.renrolix.remote.request.RequestBalance
 import com.renrolix.service.BaseActivity
+import com.renrolix.service.ConnectivityCallback
+import com.renrolix.service.ConnectivityChangeListener
 import com.renrolix.service.LaunchZendesk
 import com.renrolix.service.LocalDB
 import com.renrolix.service.Socials
@@ -36,6 +40,7 @@ import com.renrolix.service.clickEffect
 import com.renrolix.service.goto
 import com.renrolix.service.hide
 import com.renrolix.service.hideNavigationBar
+import com.renrolix.service.isInternetConnected
 import com.renrolix.service.isSuccess
 import com.renrolix.service.loadSvg
 import com.renrolix.service.offLoading
@@ -47,13 +52,26 @@ import com.renrolix.ui.adapter.CategoriesTabsAdapter
 import com.renrolix.ui.adapter.HomeTabsAdapter
 import com.renrolix.ui.dialog.QuitApp
 
-class Home:BaseActivity() {
+class Home:BaseActivity(), ConnectivityChangeListener {
     lateinit var binding:ActivityHomeBinding
     var TAG="Home"
     internal var categories = arrayListOf<GameGroup>()
     private val subCategories = ArrayList<Ribbon>()
     internal var promotionList:MutableList<Banner> = arrayListOf()
     private var ribbonsList:List<GameProvider> = arrayListOf()
+    private val connectivityCallback = ConnectivityCallback(this)
+
+    /**
+     * The network overlay shows while the device has no network.
+     */
+    override fun onConnectivityChanged(isConnected: Boolean) {
+        runOnUiThread { if (isConnected) binding.networkError.root.hide() else binding.networkError.root.show() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(connectivityCallback)
+    }
 
     /**
      * Back never finishes the activity directly. It opens the QuitApp dialog instead.
@@ -84,6 +102,9 @@ class Home:BaseActivity() {
         // kept here.
         Cashier(this, binding.cashierPopup, binding.cashier, binding.loading)
         Notifications(this, binding.notificationsPopup, binding.loading, binding.notifications)
+        SubtitleNews(this, binding)
+        onConnectivityChanged(isInternetConnected())
+        getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(connectivityCallback)
         getGameGroup()
         getBannersData()
         getPopupBanner()
@@ -139,7 +160,7 @@ class Home:BaseActivity() {
         repo.userProfile(
             SessionBody(
                 sessionToken = LocalDB(this).sessionToken,
-                deviceId = 3
+                deviceTypeId = 3
             )
         )
         repo.userProfile.observe(this) {
@@ -164,7 +185,7 @@ class Home:BaseActivity() {
         val repo = SyncedRepository(this)
         repo.gameGroup(
             sessionToken =LocalDB(this).sessionToken,
-            deviceId = 3
+            deviceTypeId = 3
         )
         repo.gameGroup.observe(this) {
             if(it.statusCode == 1000){
@@ -292,10 +313,10 @@ class Home:BaseActivity() {
         val repo = SyncedRepository(this)
         repo.gameGroupRibbon(
             sessionToken =LocalDB(this).sessionToken,
-            deviceId = 3,
+            deviceTypeId = 3,
             gameGroupId = gameGroupId,
             ribbonId = ribbonId,
-            sortOrderId = sortById
+            sortById = sortById
         )
         repo.gameGroupRibbon.observe(unwrap() as LifecycleOwner) {
             binding.loading.root.offLoading()

@@ -1,0 +1,5 @@
+package com.renrolix.remote.model
+
+data class apiList(
+    val url: String
+)

@@ -1,0 +1,5 @@
+package com.renrolix.remote.model.response
+
+data class ApiUrlResult(
+    val url: String?
+)

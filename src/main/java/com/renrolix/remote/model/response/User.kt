@@ -1,0 +1,5 @@
+package com.renrolix.remote.model.response
+
+data class User(
+    val username: String
+)

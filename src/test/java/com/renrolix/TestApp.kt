@@ -1,0 +1,62 @@
+package com.renrolix
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.Backend
+import com.renrolix.service.LocalDB
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * Starts the backend stand-in, points the app's apiUrl setting at it and launches the app from
+ * the manifest's launcher intent, as a device does.
+ */
+object TestApp {
+    fun startBackend(): Backend {
+        val backend = Backend.start()
+        LocalDB(RuntimeEnvironment.getApplication()).setApiUrl(backend.baseUrl)
+        // MediaPlayer.create answers null under Robolectric unless the click sound is known.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(50, 0) }
+        return backend
+    }
+
+    fun launch(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val name = launcher.component!!.className
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<Activity>
+        return Robolectric.buildActivity(type, Intent(launcher)).setup().get()
+    }
+
+    /** Runs the main looper until the condition holds: the backend answers on other threads. */
+    fun idleUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts and hints a person sees on the screen, in layout order. */
+    fun visibleTexts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = when (view) {
+            is EditText -> listOfNotNull(view.text.toString().ifEmpty { view.hint?.toString() })
+            is TextView -> listOf(view.text.toString())
+            else -> emptyList()
+        }.filter { it.isNotBlank() }
+        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) } else emptyList()
+        return own + children
+    }
+}
