@@ -37,6 +37,24 @@ object TestApp {
         return Robolectric.buildActivity(type, Intent(launcher)).setup().get()
     }
 
+    /** Builds the activity that the given one started last, as the system would. */
+    fun follow(activity: Activity): Activity {
+        val intent = shadowOf(activity).nextStartedActivity!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Logs in from the login screen as a member does and returns the Home screen it opens. */
+    fun login(name: String = "demo", password: String = "demo1234"): Activity {
+        val auth = launch()
+        auth.findViewById<EditText>(R.id.loginName).setText(name)
+        auth.findViewById<EditText>(R.id.loginPassword).setText(password)
+        auth.findViewById<View>(R.id.login).performClick()
+        idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
+        return follow(auth)
+    }
+
     /** Runs the main looper until the condition holds: the backend answers on other threads. */
     fun idleUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
