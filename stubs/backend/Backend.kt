@@ -229,7 +229,7 @@ class Backend private constructor(private val server: HttpServer) {
             val text = exchange.requestBody.reader(Charsets.UTF_8).readText()
             val body = if (text.isBlank()) JsonObject() else gson.fromJson(text, JsonObject::class.java)
             when {
-                path.startsWith("/static/") -> send(exchange, 200, image(path), if (path.endsWith(".svg")) "image/svg+xml" else "image/png")
+                path.startsWith("/static/") -> send(exchange, 200, image(path), "image/png")
                 path.startsWith("/play/") -> page(exchange, path)
                 path.startsWith("/support/") ->
                     send(exchange, 200, html("Support: ${path.removePrefix("/support/")}"), "text/html; charset=utf-8")
@@ -258,11 +258,6 @@ class Backend private constructor(private val server: HttpServer) {
     /** A tiny image whose colour comes from its name. */
     private fun image(path: String): ByteArray {
         val color = Color(path.hashCode() and 0xFFFFFF)
-        if (path.endsWith(".svg")) {
-            val hex = String.format("#%06x", color.rgb and 0xFFFFFF)
-            return "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"24\" height=\"24\"><circle cx=\"12\" cy=\"12\" r=\"10\" fill=\"$hex\"/></svg>"
-                .toByteArray(Charsets.UTF_8)
-        }
         val picture = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB)
         picture.createGraphics().apply { this.color = color; fillRect(0, 0, 32, 32); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()

@@ -30,6 +30,10 @@ object TestApp {
 
     fun launch(): Activity {
         val context = RuntimeEnvironment.getApplication()
+        // As on a device whose member answered the notifications request before, and which has
+        // an Android id.
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val name = launcher.component!!.className
         @Suppress("UNCHECKED_CAST")

@@ -337,7 +337,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                     )
                 }
             } else if (binding.forgotPasswordView.forgotPasswordPhone.text.toString().isBlank()) {
-                localDB.getTranslation(languageCode, "password-is-required")?.let {
+                localDB.getTranslation(languageCode, "mobile-number-is-required")?.let {
                     error(
                         it, binding.forgotPasswordView.forgotPasswordError
                     )
@@ -474,7 +474,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
         binding.newPasswordView.submit.setOnClickListener {
             // Validate new password fields
             if (binding.newPasswordView.newPassword.text.toString().isBlank()) {
-                localDB.getTranslation(languageCode, "")?.let {
+                localDB.getTranslation(languageCode, "new-password-is-required")?.let {
                     error(
                         it, binding.newPasswordView.error
                     )
