@@ -1,5 +1,6 @@
 package com.renrolix
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
@@ -19,6 +20,7 @@ import com.renrolix.ui.activity.Auth
 import com.renrolix.ui.activity.Home
 import com.renrolix.ui.activity.PromotionSection
 import com.renrolix.ui.activity.WebLandscapeViewer
+import com.renrolix.ui.activity.WebViewer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,6 +89,17 @@ class HomeTest {
         // Leaving the game ends it.
         viewer.pause().stop()
         assertTrue(viewer.get().isFinishing)
+        // The portrait viewer, which nothing opens yet, loads its url the same way.
+        val portrait = Robolectric.buildActivity(WebViewer::class.java, Intent(home, WebViewer::class.java).putExtra("url", page)).setup()
+        assertEquals(page, shadowOf(portrait.get().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun backOnHomeOpensTheQuitDialog() {
+        val home = home()
+        home.onBackPressed()
+        idleUntil { home.supportFragmentManager.findFragmentByTag("QuitApp") != null }
+        assertTrue(!home.isFinishing)
     }
 
     private fun assertOnLoginScreen(home: Home) {
