@@ -70,7 +70,6 @@ class Cashier(
         ).forEach { it.layoutManager = LinearLayoutManager(activity) }
 
         cashierButton.setOnClickListener {
-            translate()
             show(binding.root)
             openTab(binding.deposit)
         }
@@ -290,42 +289,5 @@ class Cashier(
     private fun text(key: String, id: Int): String {
         val localDB = LocalDB(activity)
         return localDB.getTranslation(localDB.languageCode, key) ?: activity.getString(id)
-    }
-
-    /**
-     * Labels are translated on each opening, so a language chosen since then is used.
-     */
-    private fun translate() {
-        mapOf(
-            binding.deposit to text("deposit", R.string.depositMoney),
-            binding.withdraw to text("withdraw", R.string.withdrawMoney),
-            binding.depositTransactions to text("deposit-transactions", R.string.depositTransactions),
-            binding.withdrawTransactions to text("withdraw-transactions", R.string.withdrawTransactions),
-            binding.processText to text("process-id", R.string.processId),
-            binding.submitDeposit to text("submit", R.string.submit),
-            binding.backDeposit to text("back", R.string.back),
-            binding.minWithdraw to text("minimum-withdrawal", R.string.minimumWithdrawal),
-            binding.withdrawAccountNumber to text("account-number", R.string.accountNumber),
-            binding.withdrawPhoneNo to text("phone-number", R.string.phoneNumber),
-            binding.sendCode to text("request-code", R.string.requestCode),
-            binding.otpCodeLabel to text("otp-code", R.string.otpCode),
-            binding.verifyOtpBtn to text("verify-otp", R.string.verifyOtp),
-            binding.submitWithdrawal to text("submit", R.string.submit),
-            binding.tvDepositSNo to text("s-no", R.string.sNo),
-            binding.tvDepositPaymentOptions to text("payment-options", R.string.paymentOptions),
-            binding.tvDepositTransactionId to text("transaction-id", R.string.transactionId),
-            binding.tvDepositAmount to text("amount", R.string.amount),
-            binding.tvDepositStatus to text("status", R.string.status),
-            binding.tvDepositDateTime to text("date-time", R.string.dateTime),
-            binding.tvWithdrawSNo to text("s-no", R.string.sNo),
-            binding.tvWithdrawPaymentOptions to text("payment-options", R.string.paymentOptions),
-            binding.tvWithdrawTransactionId to text("transaction-id", R.string.transactionId),
-            binding.tvWithdrawCashierPassword to text("cashier-password", R.string.cashierPassword),
-            binding.tvWithdrawAmount to text("amount", R.string.amount),
-            binding.tvWithdrawStatus to text("status", R.string.status),
-            binding.tvWithdrawDateTime to text("date-time", R.string.dateTime)
-        ).forEach { (view, label) -> view.text = label }
-        binding.processId.hint = text("process-id", R.string.processId)
-        binding.withdrawAmount.hint = text("withdraw-amount", R.string.withdrawAmount)
     }
 }
