@@ -39,10 +39,6 @@ import zendesk.chat.Chat
 class LoginScreenTest {
     private val backend = TestApp.startBackend()
 
-    init {
-        // Granted before, so Auth's notification-permission request starts no screen of its own.
-    }
-
     @After
     fun stop() = backend.stop()
 
