@@ -1,10 +1,12 @@
 // Stand-in for Firebase Cloud Messaging (FirebaseMessaging): the push service is not rebuilt;
-// getToken() gives a Task holding this process's push token, a random UUID string made once.
+// getToken() gives a completed Task (play-services-tasks) holding this process's push token, a
+// random UUID string made once.
 package com.google.firebase.messaging;
 
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -22,6 +24,6 @@ public final class FirebaseMessaging {
 
   @NonNull
   public Task<String> getToken() {
-    return new Task<>(TOKEN);
+    return Tasks.forResult(TOKEN);
   }
 }

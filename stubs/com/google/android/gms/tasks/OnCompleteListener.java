@@ -1,9 +1,0 @@
-// Stand-in for Google Play services tasks (OnCompleteListener): called with a Task once it has
-// completed.
-package com.google.android.gms.tasks;
-
-import androidx.annotation.NonNull;
-
-public interface OnCompleteListener<TResult> {
-  void onComplete(@NonNull Task<TResult> task);
-}
