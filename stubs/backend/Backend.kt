@@ -1,6 +1,6 @@
 // A stand-in for the app's REST backend (the ".../api/v1/" paths of com.renrolix.remote.APIService).
 // It runs in-process, inside the JVM of the Robolectric tests and of the start command, on
-// localhost (127.0.0.1, a free port), answers with the JSON shapes of the app's response models,
+// localhost (127.0.0.1, a free port), answers with the app's own response models (Gson),
 // serves the catalogue of catalogue.json beside it, and keeps members, sessions, balances, pins,
 // deposits, withdrawals and notifications in memory.
 package backend
@@ -10,6 +10,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.renrolix.remote.model.response.DepositHistoryTransaction
+import com.renrolix.remote.model.response.NotificationItem
+import com.renrolix.remote.model.response.WithdrawalHistoryTransaction
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.awt.Color
@@ -31,51 +34,6 @@ data class Member(
     val email: String,
     val balance: Double,
     val currency: String
-)
-
-/** One entry of deposit-history, in the JSON shape of DepositHistoryTransaction. */
-data class DepositTransaction(
-    val cashierId: String,
-    val providerTransactionId: String,
-    val cashAmount: Int,
-    val bonusCode: String,
-    val currencyCode: String,
-    val flowName: String,
-    val transactionTypeId: Int,
-    val transactionTypeName: String,
-    val providerId: Int,
-    val providerName: String,
-    val iconUrl: String,
-    val isBank: Boolean,
-    val secretCode: String,
-    val createdDate: String
-)
-
-/** One entry of withdrawal-history, in the JSON shape of WithdrawalHistoryTransaction. */
-data class WithdrawalTransaction(
-    val cashierId: String,
-    val providerTransactionId: String,
-    val cashAmount: Double,
-    val bonusCode: String,
-    val currencyCode: String,
-    val flowName: String,
-    val transactionTypeId: Int,
-    val transactionTypeName: String,
-    val providerId: Int,
-    val providerName: String,
-    val iconUrl: String,
-    val isBank: Boolean,
-    val secretCode: String,
-    val createdDate: String
-)
-
-/** One entry of user-notification, in the JSON shape of NotificationItem. */
-data class Notification(
-    val notificationId: String,
-    val notificationTitle: String,
-    val notificationContent: String,
-    val isRead: Boolean,
-    val notificationDate: String
 )
 
 class Backend private constructor(private val server: HttpServer) {
@@ -102,9 +60,9 @@ class Backend private constructor(private val server: HttpServer) {
         var temporaryPassword: String? = null
         var withdrawalPin: Int? = null
         var withdrawalPinVerified = false
-        val deposits = mutableListOf<DepositTransaction>()
-        val withdrawals = mutableListOf<WithdrawalTransaction>()
-        val notifications = mutableListOf<Notification>()
+        val deposits = mutableListOf<DepositHistoryTransaction>()
+        val withdrawals = mutableListOf<WithdrawalHistoryTransaction>()
+        val notifications = mutableListOf<NotificationItem>()
     }
 
     private enum class Status(val code: Int) {
@@ -147,13 +105,13 @@ class Backend private constructor(private val server: HttpServer) {
         accounts[name]?.let { Member(it.name, it.password, it.phone, it.email, it.balance, it.currency) }
 
     @Synchronized
-    fun deposits(name: String): List<DepositTransaction> = accounts[name]?.deposits?.toList() ?: emptyList()
+    fun deposits(name: String): List<DepositHistoryTransaction> = accounts[name]?.deposits?.toList() ?: emptyList()
 
     @Synchronized
-    fun withdrawals(name: String): List<WithdrawalTransaction> = accounts[name]?.withdrawals?.toList() ?: emptyList()
+    fun withdrawals(name: String): List<WithdrawalHistoryTransaction> = accounts[name]?.withdrawals?.toList() ?: emptyList()
 
     @Synchronized
-    fun notifications(name: String): List<Notification> = accounts[name]?.notifications?.toList() ?: emptyList()
+    fun notifications(name: String): List<NotificationItem> = accounts[name]?.notifications?.toList() ?: emptyList()
 
     /** The last lost-password pin issued to the member; in reality it goes by SMS. */
     @Synchronized
@@ -187,7 +145,7 @@ class Backend private constructor(private val server: HttpServer) {
         catalogue["newMemberNotifications"].asJsonArray.forEach {
             val item = it.asJsonObject
             account.notifications.add(
-                Notification(
+                NotificationItem(
                     (nextId++).toString(),
                     item["notificationTitle"].asString,
                     item["notificationContent"].asString,
@@ -351,7 +309,7 @@ class Backend private constructor(private val server: HttpServer) {
                 if (provider == null || processId.isNullOrBlank()) status(Status.InvalidParameter)
                 else {
                     it.deposits.add(
-                        0, DepositTransaction(
+                        0, DepositHistoryTransaction(
                             (nextId++).toString(), processId, 0, body.text("bonusCode") ?: "", it.currency, "Pending",
                             1, "Deposit", provider["providerId"].asInt, provider["providerName"].asString,
                             provider["iconUrl"].asString, provider["isBank"].asBoolean, "", now()
@@ -386,7 +344,7 @@ class Backend private constructor(private val server: HttpServer) {
                         it.balance -= amount
                         it.withdrawalPinVerified = false
                         it.withdrawals.add(
-                            0, WithdrawalTransaction(
+                            0, WithdrawalHistoryTransaction(
                                 (nextId++).toString(), body.text("requestId") ?: "", amount.toDouble(), "", it.currency,
                                 "Pending", 2, "Withdrawal", provider["providerId"].asInt, provider["providerName"].asString,
                                 provider["iconUrl"].asString, provider["isBank"].asBoolean, "", now()
