@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Home after a real login: the member, the games, the banners, playing, the session and the network. */
@@ -74,6 +75,11 @@ class HomeTest {
         val promotions = follow(home) as PromotionSection
         assertTrue(promotions.intent.getStringExtra("id")!!.endsWith("/static/banner-weekend.png"))
         idleUntil { promotions.binding.rvPromotion.childCount == 2 }
+        // Closing Home ends the subtitle's timer.
+        val timers = { Thread.getAllStackTraces().keys.count { it.name == "timer" } }
+        val running = timers()
+        getInstrumentation().callActivityOnDestroy(home)
+        idleUntil { timers() == running - 1 }
     }
 
     @Test
@@ -92,6 +98,21 @@ class HomeTest {
         // The portrait viewer, which nothing opens yet, loads its url the same way.
         val portrait = Robolectric.buildActivity(WebViewer::class.java, Intent(home, WebViewer::class.java).putExtra("url", page)).setup()
         assertEquals(page, shadowOf(portrait.get().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun withTheBackendGoneHomeEndsItsLoadingAndAsksForThePopupOnceMore() {
+        val home = home()
+        backend.stop()
+        tapRow(home.binding.gamefilter, "New")
+        idleUntil { home.binding.loading.root.visibility == View.GONE }
+        val again = Robolectric.buildActivity(Home::class.java).setup().get()
+        val settle = { repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() } }
+        settle()
+        val toasts = ShadowToast.shownToastCount()
+        settle()
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        assertEquals(View.GONE, again.binding.loading.root.visibility)
     }
 
     @Test

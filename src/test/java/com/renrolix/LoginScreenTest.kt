@@ -3,6 +3,7 @@ package com.renrolix
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.KeyEvent
 import android.view.View
@@ -33,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import zendesk.chat.Chat
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The login screen's jobs (issue 5), each from the manifest's launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,12 +105,32 @@ class LoginScreenTest {
         assertNull(shadowOf(auth).peekNextStartedActivity())
         assertEquals("", LocalDB(auth).sessionToken)
         assertTrue(FirebaseAnalytics.events.isEmpty())
+        // With no translation stored, the refusal shows the bundled text.
+        auth.getSharedPreferences("translation", 0).edit().clear().commit()
+        auth.signIn("demo", "wrong")
+        idleUntil { error.text.toString() == "Invalid username or password" }
         // The eye beside the password shows and hides it.
         val password = view.findViewById<EditText>(R.id.loginPassword)
         view.tap(R.id.loginPasswordVisibility)
         assertFalse(password.transformationMethod is PasswordTransformationMethod)
         view.tap(R.id.loginPasswordVisibility)
         assertTrue(password.transformationMethod is PasswordTransformationMethod)
+    }
+
+    @Test
+    fun aBusyServerIsAskedThreeTimesMoreThenTheLoginShowsTheFailure() {
+        val logins = AtomicInteger()
+        val busy = TestApp.serve { if (it.requestURI.path.endsWith("user-login")) logins.incrementAndGet(); 503 to "" }
+        try {
+            val auth = launch() as Auth
+            auth.signIn("demo", "demo1234")
+            val error = auth.root(R.id.loginView).findViewById<TextView>(R.id.loginError)
+            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); error.text.toString() == "Error" }
+            assertEquals(4, logins.get())
+            assertFalse(auth.root(R.id.loading).isShown)
+        } finally {
+            busy.stop(0)
+        }
     }
 
     @Test

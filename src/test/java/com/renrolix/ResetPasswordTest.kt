@@ -46,6 +46,15 @@ class ResetPasswordTest {
     }
 
     @Test
+    fun labelsWithoutAStoredTranslationShowTheBundledText() {
+        val home = home()
+        home.getSharedPreferences("translation", 0).edit().clear().commit()
+        val screen: ResetPassword = open(home, home.binding.resetPassword)
+        assertEquals(listOf("Old password :", "New password :", "Confirm password :"),
+            listOf(R.id.oldPasswordTxt, R.id.newPasswordTxt, R.id.confirmPasswordTxt).map { screen.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
     fun theFieldsAreCheckedInTheirOrderThenByTheServer() {
         val screen = resetPassword()
         val cases = listOf(

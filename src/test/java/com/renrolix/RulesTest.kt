@@ -26,11 +26,13 @@ class RulesTest {
     fun historyDatesKeepTwoFractionDigitsAndNotificationDatesMoveToTheDevicesZone() {
         assertEquals("05/01/2024 10:20:30", "2024-05-01T10:20:30.1234567".toFormattedDate())
         assertEquals("05/01/2024 10:20:30", "2024-05-01T10:20:30".toFormattedDate())
+        assertEquals("05/01/2024 10:20:30", "2024-05-01T10:20:30.5".toFormattedDate())
         assertEquals("", "01.05.2024 10:20".toFormattedDate())
         val zone = TimeZone.getDefault()
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"))
             assertEquals("05/01/2024 12:00:00", "2024-05-01T10:00:00.1234567".toFormattedDateWithZone())
+            assertEquals("05/01/2024 12:00:00", "2024-05-01T10:00:00.5".toFormattedDateWithZone())
             assertEquals("", "yesterday".toFormattedDateWithZone())
         } finally {
             TimeZone.setDefault(zone)

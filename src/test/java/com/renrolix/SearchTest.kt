@@ -8,6 +8,9 @@ import com.renrolix.Member.tapRow
 import com.renrolix.TestApp.follow
 import com.renrolix.TestApp.idleUntil
 import com.renrolix.TestApp.visibleTexts
+import com.google.gson.Gson
+import com.renrolix.remote.model.response.SearchGame
+import com.renrolix.remote.model.response.SearchGameResponse
 import com.renrolix.ui.activity.Auth
 import com.renrolix.ui.activity.SearchBarView
 import com.renrolix.ui.activity.WebLandscapeViewer
@@ -16,9 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /** The search screen from Home's search: typing, the pause, the results and playing one. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +69,28 @@ class SearchTest {
         idleUntil { results(search) == listOf("Ocean King") }
         type(search, "Foot")
         idleUntil { results(search) == listOf("Football Match Day") }
+    }
+
+    @Test
+    fun anEarlierSearchAnsweringLastLeavesTheLaterResults() {
+        val first = CountDownLatch(1)
+        val server = TestApp.serve { exchange ->
+            val key = exchange.requestURI.query.substringAfter("SearchKey=")
+            if (key == "jade") first.await()
+            200 to Gson().toJson(SearchGameResponse(1000, "Success", listOf(SearchGame(1, key, "", key, true, false, "", "", 1))))
+        }
+        try {
+            val search = Robolectric.buildActivity(SearchBarView::class.java).setup().get()
+            type(search, "Jade")
+            type(search, "Ocean")
+            idleUntil { results(search) == listOf("ocean") }
+            first.countDown()
+            repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(listOf("ocean"), results(search))
+        } finally {
+            first.countDown()
+            server.stop(0)
+        }
     }
 
     @Test

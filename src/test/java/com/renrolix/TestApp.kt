@@ -8,12 +8,17 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import com.renrolix.service.LocalDB
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
 
 /**
  * Starts the backend stand-in, points the app's apiUrl setting at it and launches the app from
@@ -26,6 +31,21 @@ object TestApp {
         // MediaPlayer.create answers null under Robolectric unless the click sound is known.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(50, 0) }
         return backend
+    }
+
+    /** A server on a free local port that answers each request by code and body, with the app pointed at it. */
+    fun serve(answer: (HttpExchange) -> Pair<Int, String>): HttpServer {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.executor = Executors.newCachedThreadPool()
+        server.createContext("/") { exchange ->
+            val (code, body) = answer(exchange)
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        LocalDB(RuntimeEnvironment.getApplication()).setApiUrl("http://${server.address.hostString}:${server.address.port}/api/v1/")
+        return server
     }
 
     fun launch(): Activity {

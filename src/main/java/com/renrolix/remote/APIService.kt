@@ -250,7 +250,7 @@ interface APIService {
     @GET("Home/GetRecentlyPlayedGames")
     fun getRecentlyPlayedGames(
         @Header("Authorization") accessToken: String, @Query("categoryId") categoryId: Int
-    ): Call<Any>
+    ): Call<List<Game>>
 
     @Headers("Content-Type: application/json")
     @POST("user-session")

@@ -2,6 +2,8 @@ package com.renrolix.remote
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -87,6 +89,7 @@ import retrofit2.Response
 class SyncedRepository(val context: Context) {
 
     private var randomGeneratedNumber = 0
+    private var blockedRetries = 0
     /**
      * These values are read from LocalDB once, when the repository is built. A token, user id,
      * name, language or session saved later is not seen by this instance; only a new instance
@@ -303,12 +306,11 @@ class SyncedRepository(val context: Context) {
                 ) {
                     Log.d("SyncedRepository", "onResponse 5")
                     // This pattern repeats in nearly every call below. On 504 or 503,
-                    // actionOnBlocked runs and the identical request is sent again at once. This
-                    // repeats as long as the server keeps answering with those codes. Any other
-                    // status goes to the normal handling.
+                    // actionOnBlocked sends the identical request again after a pause, and reports
+                    // an error once the server has kept answering with those codes three times. Any
+                    // other status goes to the normal handling.
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        fetchApiUrl()
+                        actionOnBlocked { fetchApiUrl() }
                     } else {
                         // Both a success body and a parseable error body reach _apiUrl. Only a
                         // missing or unreadable body ends in error().
@@ -336,8 +338,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<LoginResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        login(loginBody)
+                        actionOnBlocked { login(loginBody) }
                     } else {
                         handleResponse(
                             response ,
@@ -362,8 +363,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<RegistrationResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        phoneRegister(phoneRegisterBody)
+                        actionOnBlocked { phoneRegister(phoneRegisterBody) }
                     } else {
                         // Handles the error body inline, the same way handleResponse does. A
                         // non-2xx body that parses as RegistrationResponse is published as a
@@ -406,8 +406,7 @@ class SyncedRepository(val context: Context) {
                             response: Response<General>
                         ) {
                             if (response.code() == 504 || response.code() == 503) {
-                                actionOnBlocked()
-                                emailRegister(emailRegisterBody)
+                                actionOnBlocked { emailRegister(emailRegisterBody) }
                             } else {
                                 // Unlike the calls that use handleResponse, this checks only
                                 // body(). Any non-2xx status ends in error(), whatever its error
@@ -435,8 +434,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<LanguageResponse>,
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        language()
+                        actionOnBlocked { language() }
                     } else {
                         if (response.body() != null) {
                             _languages.value = response.body()
@@ -461,8 +459,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<TranslationResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        translation()
+                        actionOnBlocked { translation() }
                     } else {
                         if (response.body() != null) {
                             _transactionResourse.value = response.body()
@@ -488,8 +485,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<ForgotPasswordResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        forgotPassword(forgotPasswordBody)
+                        actionOnBlocked { forgotPassword(forgotPasswordBody) }
                     } else {
                         if (response.body() != null) {
                             _forgotPassword.value = response.body()
@@ -515,8 +511,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<VerifyOtpResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        verifyOTP(verifyOtpBody)
+                        actionOnBlocked { verifyOTP(verifyOtpBody) }
                     } else {
                         if (response.body() != null) {
                             _verifyOtp.value = response.body()
@@ -541,8 +536,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<NewPasswordResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        newUserPassword(newPasswordBody)
+                        actionOnBlocked { newUserPassword(newPasswordBody) }
                     } else {
                         if (response.body() != null) {
                             _newPassword.value = response.body()
@@ -569,10 +563,9 @@ class SyncedRepository(val context: Context) {
                         response: Response<UserProfileResponse>
                     ) {
                         if (response.code() == 504 || response.code() == 503) {
-                            actionOnBlocked()
                             // The retry reuses the same body, so it carries the same session
                             // token.
-                            userProfile(userProfileBody)
+                            actionOnBlocked { userProfile(userProfileBody) }
                         } else {
                             if (response.body() != null) {
                                 _userProfile.value = response.body()
@@ -623,8 +616,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<LogoutResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        logout(logoutBody)
+                        actionOnBlocked { logout(logoutBody) }
                     } else {
                         handleResponse(
                             response ,
@@ -650,8 +642,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<General>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        allGames()
+                        actionOnBlocked { allGames() }
                     } else {
                         if (response.body() != null) {
                             _allGames.value = response.body()
@@ -676,8 +667,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<GameGroupResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        gameGroup(sessionToken, deviceTypeId)
+                        actionOnBlocked { gameGroup(sessionToken, deviceTypeId) }
                     } else {
                         if (response.body() != null) {
                             _gameGroup.value = response.body()
@@ -700,15 +690,14 @@ class SyncedRepository(val context: Context) {
         ribbonId: Int,
         sortById: Int
     ) {
-        apiService.getGameGroupRibbon(sessionToken, gameGroupId, ribbonId, deviceTypeId,3)
+        apiService.getGameGroupRibbon(sessionToken, gameGroupId, ribbonId, deviceTypeId,sortById)
             .enqueue(object : Callback<GameGroupRibbonResponse> {
                 override fun onResponse(
                     call: Call<GameGroupRibbonResponse>,
                     response: Response<GameGroupRibbonResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        gameGroupRibbon(sessionToken, deviceTypeId, gameGroupId, ribbonId, 3)
+                        actionOnBlocked { gameGroupRibbon(sessionToken, deviceTypeId, gameGroupId, ribbonId, sortById) }
                     } else {
                         if (response.body() != null) {
                             _gameGroupRibbon.value = response.body()
@@ -734,8 +723,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<BalanceResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        balance()
+                        actionOnBlocked { balance() }
                     } else {
                         handleResponse(
                             response ,
@@ -759,8 +747,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<PlayGame>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        playGame(playGameBody)
+                        actionOnBlocked { playGame(playGameBody) }
                     } else {
                         if (response.body() != null) {
                             _playGame.value = response.body()
@@ -798,8 +785,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<LaunchUrlResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        getLaunchUrl(providerId, providerGameId, providerGameName, languageId)
+                        actionOnBlocked { getLaunchUrl(providerId, providerGameId, providerGameName, languageId) }
                     } else {
                         handleResponse(
                             response ,
@@ -825,8 +811,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<ChangePasswordResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        changePassword(changePasswordBody)
+                        actionOnBlocked { changePassword(changePasswordBody) }
                     } else {
                         handleResponse(
                             response ,
@@ -853,8 +838,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<Deposit>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        deposit(depositBody)
+                        actionOnBlocked { deposit(depositBody) }
                     } else {
                         if (response.body() != null) {
                             _deposit.value = response.body()
@@ -880,8 +864,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<Withdraw>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        withdraw(encryptedWithdrawBody)
+                        actionOnBlocked { withdraw(encryptedWithdrawBody) }
                     } else {
                         if (response.body() != null) {
                             _withdraw.value = response.body()
@@ -905,8 +888,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<DepositCashierProviderResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        depositMethods()
+                        actionOnBlocked { depositMethods() }
                     } else {
                         // A parseable error body is published as if it were a result, so observers
                         // must check the fields inside the response.
@@ -932,8 +914,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<WithdrawalCashierProviderResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        withdrawalMethods()
+                        actionOnBlocked { withdrawalMethods() }
                     } else {
                         // Same rule as depositMethods: a well-formed error payload reaches
                         // _withdrawalMethods instead of error().
@@ -960,8 +941,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<WithdrawalBalanceResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        withdrawBalance()
+                        actionOnBlocked { withdrawBalance() }
                     } else {
                         handleResponse(
                             response ,
@@ -989,8 +969,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<WithdrawalOTPGenerationResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        withdrawOTP(providerId)
+                        actionOnBlocked { withdrawOTP(providerId) }
                     } else {
                         handleResponse(
                             response ,
@@ -1018,8 +997,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<WithdrawalOTPVerificationResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        withdrawOTPVerify(oneTimePin)
+                        actionOnBlocked { withdrawOTPVerify(oneTimePin) }
                     } else {
                         handleResponse(
                             response ,
@@ -1044,8 +1022,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<WithdrawalHistoryResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        withdrawHistory()
+                        actionOnBlocked { withdrawHistory() }
                     } else {
                         handleResponse(
                             response ,
@@ -1070,8 +1047,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<DepositHistoryResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        depositHistory()
+                        actionOnBlocked { depositHistory() }
                     } else {
                         handleResponse(
                             response ,
@@ -1116,10 +1092,9 @@ class SyncedRepository(val context: Context) {
                         response: Response<DepositRequestResponse>
                     ) {
                         if (response.code() == 504 || response.code() == 503) {
-                            actionOnBlocked()
                             // The retry reuses the same processId, so a request repeated after 503
                             // or 504 carries the same identifier as the first attempt.
-                            makeDeposit(depositMethod, processId)
+                            actionOnBlocked { makeDeposit(depositMethod, processId) }
                         } else {
                             handleResponse(
                                 response ,
@@ -1159,9 +1134,8 @@ class SyncedRepository(val context: Context) {
                         response: Response<WithdrawalRequestResponse>
                     ) {
                         if (response.code() == 504 || response.code() == 503) {
-                            actionOnBlocked()
                             // The retry sends the same amount and method again.
-                            makeWithdrawal(withdrawalMethod, cashAmount)
+                            actionOnBlocked { makeWithdrawal(withdrawalMethod, cashAmount) }
                         } else {
                             handleResponse(
                                 response ,
@@ -1189,8 +1163,7 @@ class SyncedRepository(val context: Context) {
                 response: Response<NotificationsResponse>
             ) {
                 if (response.code() == 504 || response.code() == 503) {
-                    actionOnBlocked()
-                    fetchNotifications()
+                    actionOnBlocked { fetchNotifications() }
                 }else{
                     handleResponse(
                         response,
@@ -1221,8 +1194,7 @@ class SyncedRepository(val context: Context) {
                 response: Response<CheckNotificationResponse>
             ) {
                 if (response.code() == 504 || response.code() == 503) {
-                    actionOnBlocked()
-                    checkNotification(notificationId)
+                    actionOnBlocked { checkNotification(notificationId) }
                 }else{
                     handleResponse(
                         response,
@@ -1250,8 +1222,7 @@ class SyncedRepository(val context: Context) {
                 response: Response<SearchGameResponse>
             ) {
                 if (response.code() == 504 || response.code() == 503) {
-                    actionOnBlocked()
-                    searchGame(searchKey)
+                    actionOnBlocked { searchGame(searchKey) }
                 }else{
                     handleResponse(
                         response,
@@ -1280,8 +1251,7 @@ class SyncedRepository(val context: Context) {
                 response: Response<BannerResponse>
             ) {
                 if (response.code() == 504 || response.code() == 503) {
-                    actionOnBlocked()
-                    bannerList()
+                    actionOnBlocked { bannerList() }
                 } else _banners.value = response.body()
             }
 
@@ -1301,8 +1271,7 @@ class SyncedRepository(val context: Context) {
                 response: Response<PromotionResponse>
             ) {
                 if (response.code() == 504 || response.code() == 503) {
-                    actionOnBlocked()
-                    promotionBannerList()
+                    actionOnBlocked { promotionBannerList() }
                 } else
                     _promotionsBanners.value = response.body()
             }
@@ -1320,8 +1289,7 @@ class SyncedRepository(val context: Context) {
                     response: Response<PopupBannerResponse>
                 ) {
                     if (response.code() == 504 || response.code() == 503) {
-                        actionOnBlocked()
-                        popupBanner()
+                        actionOnBlocked { popupBanner() }
                     } else {
 
                         // Only a successful status with a body updates _popupBanners. Anything
@@ -1343,24 +1311,23 @@ class SyncedRepository(val context: Context) {
     }
 
     fun recentPlayedGames(gameName : RecentPlayedGameRequest) {
-        apiService.getRecentlyPlayedGames("Bearer " ,
+        apiService.getRecentlyPlayedGames("Bearer $token" ,
             gameName.categoryId
-        ).enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        ).enqueue(object : Callback<List<Game>> {
+            override fun onResponse(call: Call<List<Game>>, response: Response<List<Game>>) {
                 if (response.code()==504 || response.code()==503){
-                    actionOnBlocked()
-                    recentPlayedGames(gameName)
+                    actionOnBlocked { recentPlayedGames(gameName) }
                 }else {
                     // A missing body is published as null rather than raised as an error.
                     if (response.body()==null) {
                     _recentGame.value = null
                     } else {
-                        _recentGame.value = response.body() as List<Game>
+                        _recentGame.value = response.body()
                     }
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<Game>>, t: Throwable) {
                  error()
             }
         })
@@ -1470,7 +1437,9 @@ class SyncedRepository(val context: Context) {
         } else basePath = "https://api.gaming.example/api/v1/"
         return basePath
     }
-    fun actionOnBlocked() {
+    fun actionOnBlocked(retry: () -> Unit) {
+        if (blockedRetries++ < 3) Handler(Looper.getMainLooper()).postDelayed(retry, 1000L * blockedRetries)
+        else error()
     }
 
     /**

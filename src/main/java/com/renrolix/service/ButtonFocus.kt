@@ -29,7 +29,7 @@ class ButtonFocus(
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Handle button release
                     when (color) {
                         "yellow" -> view.background =

@@ -47,7 +47,7 @@ import kotlin.random.Random
 
 //----------------ON CLICK------------------//
 fun Context.clickEffect() {
-    MediaPlayer.create(this, R.raw.click).start()
+    MediaPlayer.create(this, R.raw.click).apply { setOnCompletionListener { it.release() } }.start()
 }
 
 fun Context.toast(message: String) {
@@ -243,8 +243,8 @@ fun String.toFormattedDate(): String {
             this
         }
 
-        // The optional "[.SS]" section lets strings with no fractional part parse as well.
-        val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SS]")
+        // The optional "[.SS][.S]" sections take one or two fraction digits, or none.
+        val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SS][.S]")
         val dateTime = LocalDateTime.parse(processedDateString, inputFormatter)
 
         val outputFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss")
@@ -265,7 +265,7 @@ fun String.toFormattedDateWithZone(): String {
 
         // Parsed times carry no offset, so withZone(UTC) makes them UTC before converting to the
         // device zone: "T10:00:00" prints as 12:00:00 on a device at UTC+2.
-        val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SS]")
+        val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SS][.S]")
             .withZone(ZoneOffset.UTC)
 
         val instant = Instant.from(inputFormatter.parse(processedDateString))

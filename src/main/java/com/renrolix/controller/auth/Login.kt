@@ -132,10 +132,10 @@ class Login(private val activity: BaseActivity, private val binding: ActivityAut
                             } else {
 
                                 // Status 1005 is shown with the translated invalid-credentials
-                                // text. It has no string-resource fallback, so with no translation
-                                // the error view keeps its previous text.
+                                // text, or the bundled string resource when none is stored.
                                 if (it.statusCode == 1005) {
                                     val invalidMessage = localDB.getTranslation(languageId, "invalid-username-or-password")
+                                        ?: activity.getString(R.string.invalidUsername)
 
                                     invalidMessage?.let { message ->
                                         (activity as Auth).error(
@@ -163,6 +163,8 @@ class Login(private val activity: BaseActivity, private val binding: ActivityAut
                         // Observe to error
                         repository.error.observe(activity) {
                             binding.loading.root.offLoading()
+                            // false means no network, true any other failure.
+                            (activity as Auth).error(activity.getString(if (it) R.string.error else R.string.noInternet), binding.loginView.loginError)
                         }
                     }
 
@@ -260,6 +262,7 @@ class Login(private val activity: BaseActivity, private val binding: ActivityAut
 
                                     if (it.statusCode == 1005) {
                                         val invalidMessage = localDB.getTranslation(languageId, "invalid-username-or-password")
+                                            ?: activity.getString(R.string.invalidUsername)
 
                                         invalidMessage?.let { message ->
                                             (activity as Auth).error(
@@ -282,6 +285,7 @@ class Login(private val activity: BaseActivity, private val binding: ActivityAut
                             // Observe to error
                             repository.error.observe(activity) {
                                 binding.loading.root.offLoading()
+                                (activity as Auth).error(activity.getString(if (it) R.string.error else R.string.noInternet), binding.loginView.loginError)
                             }
                         }
 

@@ -1,6 +1,8 @@
 package com.renrolix.controller.home
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.renrolix.databinding.ActivityHomeBinding
 import com.renrolix.service.BaseActivity
 import com.renrolix.service.LocalDB
@@ -33,11 +35,12 @@ class SubtitleNews(activity: BaseActivity, binding: ActivityHomeBinding) {
                 binding.subtitle.text = subtitleList[index]
                 // The timer thread cannot touch views, so each 30 ms tick posts an 8-pixel scroll
                 // to the UI thread, about 267 pixels per second.
-                timer("timer", initialDelay = 0, period = 30) {
+                val ticks = timer("timer", initialDelay = 0, period = 30) {
                     activity.runOnUiThread(Runnable(fun() {
                         binding.subtitleScrollView.scrollBy(8, 0)
                     }))
                 }
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) ticks.cancel() })
                 // Once the text has scrolled to its end, show the next item from the start
                 binding.subtitleScrollView.setOnScrollChangeListener { view: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                     val spaceRemaining = binding.subtitleScrollView.getChildAt(binding.subtitleScrollView.childCount - 1).width - binding.subtitleScrollView.width - scrollX

@@ -157,17 +157,17 @@ class Auth : BaseActivity(), LanguageUpdateListener {
             // Unlike the login view, most labels here fall back to an empty string rather than a
             // resource string when no translation exists.
             registerViaPhoneView.run {
-                usernameTxt.text = database.getTranslation(
+                usernameTxt.text = (database.getTranslation(
                     LocalDB(this@Auth).languageCode, "username"
-                ) + " :"
+                ) ?: "") + " :"
                 registerViaPhone.text =
                     database.getTranslation(LocalDB(this@Auth).languageCode, "submit") ?: ""
                 phoneRegisterName.hint = database.getTranslation(
                     LocalDB(this@Auth).languageCode, "enter-username"
                 ) ?: ""
-                passwordTxt.text = database.getTranslation(
+                passwordTxt.text = (database.getTranslation(
                     LocalDB(this@Auth).languageCode, "password"
-                ) + " :"
+                ) ?: "") + " :"
                 phoneRegisterPassword.hint =
                     database.getTranslation(LocalDB(this@Auth).languageCode, "enter-password") ?: ""
                 phoneRegisterPhone.hint = database.getTranslation(
@@ -181,9 +181,9 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                     database.getTranslation(LocalDB(this@Auth).languageCode, "enter-password") ?: ""
             }
             binding.forgotPasswordView.run {
-                usernameTxt.text = database.getTranslation(
+                usernameTxt.text = (database.getTranslation(
                     LocalDB(this@Auth).languageCode, "username"
-                ) + " :"
+                ) ?: "") + " :"
                 forgotPasswordName.hint = database.getTranslation(
                     LocalDB(this@Auth).languageCode, "enter-username"
                 ) ?: ""

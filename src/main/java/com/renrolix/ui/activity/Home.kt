@@ -254,12 +254,12 @@ class Home:BaseActivity(), ConnectivityChangeListener {
             } ?: binding
             }
 
-        // On error the popup banner request is sent again
+        // On error the popup banner request is sent again, once
         repo.error.observe(unwrap() as LifecycleOwner) {
             binding.loading.root.offLoading()
 
-            // The retry does not show the loading overlay again, and each further error triggers
-            // another request.
+            // The retry does not show the loading overlay again, and a further error is left.
+            repo.error.removeObservers(unwrap() as LifecycleOwner)
             repo.popupBanner()
             binding
             }
@@ -304,8 +304,9 @@ class Home:BaseActivity(), ConnectivityChangeListener {
                     }
                 }
             } ?: binding
-            repo.error.observe(unwrap() as LifecycleOwner) {
-            }
+        }
+        repo.error.observe(unwrap() as LifecycleOwner) {
+            binding.loading.root.offLoading()
         }
     }
     internal fun getGameGroupRibbon(gameGroupId: Int,ribbonId:Int,sortById:Int){
@@ -346,8 +347,9 @@ class Home:BaseActivity(), ConnectivityChangeListener {
                     binding
                 }
             } ?: binding
-            repo.error.observe(unwrap() as LifecycleOwner) {
-            }
+        }
+        repo.error.observe(unwrap() as LifecycleOwner) {
+            binding.loading.root.offLoading()
         }
     }
     private fun getCategoryGames(gamesList:List<Ribbon>, id:Int, name:String) {
@@ -414,8 +416,9 @@ class Home:BaseActivity(), ConnectivityChangeListener {
                     // The toast appears both for an empty result and for a null one.
                     if (it.isEmpty()) getCategoryGames(emptyList(), catId, "").also { Toast.makeText(this, "You haven't played any game!", Toast.LENGTH_SHORT).show() }
                 } ?: getCategoryGames(emptyList(), catId, "").also { Toast.makeText(this, "You haven't played any game!", Toast.LENGTH_SHORT).show() }
-                repo.error.observe(unwrap() as LifecycleOwner) {
-                }
+            }
+            repo.error.observe(unwrap() as LifecycleOwner) {
+                binding.loading.root.offLoading()
             }
         }else{
             try{

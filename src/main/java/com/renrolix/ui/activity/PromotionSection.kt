@@ -105,10 +105,10 @@ class PromotionSection : BaseActivity(), LanguageUpdateListener {
             } else {
                 binding.promotionNoImage.show()
             }
-            // errors are observed but not acted on
-            repo.error.observe(this@PromotionSection.unwrap() as LifecycleOwner) {
-
-            }
+        }
+        // The repository shows the error's toast; the loading ends here.
+        repo.error.observe(this@PromotionSection.unwrap() as LifecycleOwner) {
+            binding.loading.root.offLoading()
         }
     }
 

@@ -58,15 +58,15 @@ class ResetPassword : BaseActivity(), LanguageUpdateListener {
         binding.changePasswordTxt.text =
             localDB.getTranslation(languageId, "change-password") ?: getString(R.string.changePassword)
 
-        binding.oldPasswordTxt.text = localDB.getTranslation(languageId, "old-password") + " :"
+        binding.oldPasswordTxt.text = (localDB.getTranslation(languageId, "old-password") ?: getString(R.string.oldPassword)) + " :"
         binding.oldPassword.hint =
             localDB.getTranslation(languageId, "enter-old-password") ?: getString(R.string.enterOldPassword)
 
-        binding.newPasswordTxt.text = localDB.getTranslation(languageId, "new-password") + " :"
+        binding.newPasswordTxt.text = (localDB.getTranslation(languageId, "new-password") ?: getString(R.string.newPassword)) + " :"
         binding.newPassword.hint =
             localDB.getTranslation(languageId, "enter-new-password") ?: getString(R.string.enterNewPassword)
 
-        binding.confirmPasswordTxt.text = localDB.getTranslation(languageId, "confirm-password") + " :"
+        binding.confirmPasswordTxt.text = (localDB.getTranslation(languageId, "confirm-password") ?: getString(R.string.confirmPassword)) + " :"
         // The same "confirm-password" key feeds both the label and the hint.
         binding.confirmPassword.hint =
             localDB.getTranslation(languageId, "confirm-password") ?: getString(R.string.confirmPassword)

@@ -47,6 +47,7 @@ class SearchBarView :
      * A search fires only after typing has paused this long.
      */
     private val debounceDelay = 500 //* Delay in milliseconds
+    private var searchRepo: SyncedRepository? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,10 +93,10 @@ class SearchBarView :
                     count: Int,
                 ) {
                     val searchTerm = s.toString()
-                    // Shorter terms schedule nothing.
+                    // Remove any previous callbacks; shorter terms schedule nothing.
+                    handler.removeCallbacksAndMessages(null)
                     if (searchTerm.length >= 3) {
-                        // Remove any previous callbacks and set a new delay for search
-                        handler.removeCallbacksAndMessages(null)
+                        // Set a new delay for search
                         handler.postDelayed({
                             // Reads the field again when the delay ends, so the search uses the
                             // text as it stands then, not the text of this keystroke.
@@ -121,8 +122,9 @@ class SearchBarView :
 
             // Sent lowercased, so "Poker" and "poker" search the same.
             val lowercaseSearchTerm = query.lowercase()
-            // Call the searchGame method
-            val repo = SyncedRepository(this)
+            // Call the searchGame method; an earlier search still in flight is no longer shown.
+            searchRepo?.let { it.searchedGame.removeObservers(this); it.error.removeObservers(this) }
+            val repo = SyncedRepository(this).also { searchRepo = it }
             repo.searchGame(
                 lowercaseSearchTerm,
             )

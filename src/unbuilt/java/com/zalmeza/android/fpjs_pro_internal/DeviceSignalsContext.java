@@ -35,7 +35,7 @@ public final class DeviceSignalsContext {
             true, true, 100L, 1
         );
     /**
-     * Shared logger passed to the full constructor by the Context-based path.
+     * Shared logger; the full constructor takes none.
      */
     public final static @NotNull Logger defaultLogger = Logger.DEFAULT;
     public final @NotNull SessionStore sessionStore;
@@ -97,7 +97,7 @@ public final class DeviceSignalsContext {
             dependencies.fingerprinter,
             dependencies.signalsProvider,
             Fingerprinter.Version.V_5,
-            defaultConfig, defaultLogger,
+            defaultConfig, DefaultRuleSetA.INSTANCE,
             dependencies.connectivityHelper,
             dependencies.deviceInfo, dependencies.locationHelper,
             dependencies.appOpsHelper, dependencies.telephonyHelper,
