@@ -37,15 +37,16 @@ class BannerAdapter(
 
             // A null item or URL becomes the literal text "null" through string interpolation.
             ivBanner.load("${item?.bannerUrl}")
-            tvDescription.text = Html.fromHtml(item?.bannerDetails, Html.FROM_HTML_MODE_COMPACT)
+            tvDescription.text = Html.fromHtml(item?.bannerDetails ?: "", Html.FROM_HTML_MODE_COMPACT)
+            // A reused row starts collapsed.
+            childLayout.isGone = true
 
             layout.setOnClickListener {
-                if (childLayout.isVisible) childLayout.isGone = true
-                else childLayout.isVisible = true
-                
                 // Animates the show/hide change on the next layout pass of the row.
                 TransitionManager.beginDelayedTransition((this@with.layout as ViewGroup?)!!, AutoTransition())
 
+                if (childLayout.isVisible) childLayout.isGone = true
+                else childLayout.isVisible = true
             }
 
         }

@@ -62,16 +62,16 @@ class NotificationsAdapter(
                 ContextCompat.getDrawable(context, R.drawable.rounded_red1)
             context.clickEffect()
 
-            // item is the snapshot taken at bind time. The request is sent only if that snapshot
-            // was unread.
-            if (!item.isRead) {
+            // The request is sent only while the list still holds the notification as unread.
+            if (itemList.none { it.notificationId == item.notificationId && it.isRead }) {
                 val repo = SyncedRepository(context)
 
                 repo.checkNotification(item.notificationId)
 
                 // The context must unwrap to a LifecycleOwner, otherwise the cast throws. The
-                // observer lives as long as that owner.
+                // observer is removed after its one result.
                 repo.checkNotification.observe(context.unwrap() as LifecycleOwner) { res ->
+                    repo.checkNotification.removeObservers(context.unwrap() as LifecycleOwner)
                     if (isSuccess(res.statusCode, res.statusName)) {
                         // Swaps in a copy where only the matching id has isRead set to true. No
                         // notify call follows, so the new flag is used on the next bind.

@@ -78,6 +78,8 @@ class SearchGameAdapter(
             name.text = item.providerGameName
 
             layout.setOnClickListener {
+                // Between a data change and the next layout the row has no position.
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 clickEffect(context)
 
@@ -93,9 +95,10 @@ class SearchGameAdapter(
                     LocalDB(context).languageCode
                 )
 
-                // Every tap adds one more observer, tied to the activity's lifecycle. The spinner
-                // is hidden after each result, whichever branch runs.
+                // Each tap's observer is removed after its result. The spinner is hidden after
+                // each result, whichever branch runs.
                 requestPlayGame.result.observe(context as LifecycleOwner) {
+                    requestPlayGame.result.removeObservers(context as LifecycleOwner)
 
                     if (it.statusCode.isSuccess(it.statusName)) {
                         context.startActivity(Intent(context, WebLandscapeViewer::class.java).apply {
