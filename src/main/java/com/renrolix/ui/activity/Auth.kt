@@ -323,25 +323,25 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                     .isBlank()
             ) {
                 // If both fields are blank, the combined message wins; otherwise the name is
-                // checked before the phone. Messages are shown only when a translation exists for
-                // the key. If none exists, error() is not called.
+                // checked before the phone. Without a translation for the key, the bundled string
+                // is shown.
                 localDB.getTranslation(languageCode, "all-fields-are-required")?.let {
                     error(
                         it, binding.forgotPasswordView.forgotPasswordError
                     )
-                }
+                } ?: error(getString(R.string.allFieldsAreRequired), binding.forgotPasswordView.forgotPasswordError)
             } else if (binding.forgotPasswordView.forgotPasswordName.text.toString().isBlank()) {
                 localDB.getTranslation(languageCode, "name-is-required")?.let {
                     error(
                         it, binding.forgotPasswordView.forgotPasswordError
                     )
-                }
+                } ?: error(getString(R.string.nameIsRequired), binding.forgotPasswordView.forgotPasswordError)
             } else if (binding.forgotPasswordView.forgotPasswordPhone.text.toString().isBlank()) {
                 localDB.getTranslation(languageCode, "mobile-number-is-required")?.let {
                     error(
                         it, binding.forgotPasswordView.forgotPasswordError
                     )
-                }
+                } ?: error(getString(R.string.mobileNumberIsRequired), binding.forgotPasswordView.forgotPasswordError)
             } else {
                 // Show loading
                 onLoading(binding.loading.root)
@@ -413,6 +413,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                 // Display error message
                 localDB.getTranslation(languageCode, "field-cant-be-empty")
                     ?.let { error(it, binding.verifyOtpView.verifyOtpError) }
+                    ?: error(getString(R.string.fieldCantBeEmpty), binding.verifyOtpView.verifyOtpError)
             } else {
 
                 // Loading is turned on before the request. Both the response observer and the
