@@ -12,6 +12,7 @@ import com.renrolix.Member.showing
 import com.renrolix.Member.tapRow
 import com.renrolix.TestApp.follow
 import com.renrolix.TestApp.idleUntil
+import com.renrolix.TestApp.settle
 import com.renrolix.TestApp.visibleTexts
 import com.renrolix.remote.model.NewsPromo
 import com.renrolix.remote.model.SubtitleData
@@ -107,7 +108,6 @@ class HomeTest {
         tapRow(home.binding.gamefilter, "New")
         idleUntil { home.binding.loading.root.visibility == View.GONE }
         val again = Robolectric.buildActivity(Home::class.java).setup().get()
-        val settle = { repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() } }
         settle()
         val toasts = ShadowToast.shownToastCount()
         settle()

@@ -7,6 +7,7 @@ import com.renrolix.Member.open
 import com.renrolix.Member.tapRow
 import com.renrolix.TestApp.follow
 import com.renrolix.TestApp.idleUntil
+import com.renrolix.TestApp.settle
 import com.renrolix.TestApp.visibleTexts
 import com.google.gson.Gson
 import com.renrolix.remote.model.response.SearchGame
@@ -85,7 +86,7 @@ class SearchTest {
             type(search, "Ocean")
             idleUntil { results(search) == listOf("ocean") }
             first.countDown()
-            repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+            settle()
             assertEquals(listOf("ocean"), results(search))
         } finally {
             first.countDown()

@@ -90,6 +90,9 @@ object TestApp {
         }
     }
 
+    /** Runs the main looper for about a second, while answers from other threads come in. */
+    fun settle() = repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+
     /** The texts and hints a person sees on the screen, in layout order. */
     fun visibleTexts(view: View): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
