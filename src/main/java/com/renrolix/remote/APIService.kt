@@ -115,7 +115,7 @@ interface APIService {
     ): Call<LanguageResponse>
 
     @GET("language/translation")
-    fun translationRecourses(
+    fun translationResources(
         @Query("deviceTypeId") deviceTypeId: Int,
     ): Call<TranslationResponse>
 
@@ -258,7 +258,7 @@ interface APIService {
 
     @Headers("Content-Type: application/json")
     @POST("user-logout")
-    fun logout(@Body loginBody: LogoutBody): Call<LogoutResponse>
+    fun logout(@Body logoutBody: LogoutBody): Call<LogoutResponse>
 
     /**
      * Int header values go out as decimal text, so languageId 1 is sent as "languageId: 1".

@@ -114,7 +114,7 @@ class SyncedRepository(val context: Context) {
 
     private lateinit var basePath: String
     private lateinit var apiService: APIService
-    private lateinit var getApiService: APIService
+    private lateinit var defaultApiService: APIService
 
     private val fingerprintVisitorId = LocalDB(context).fingerPrintVisitorId
 
@@ -220,9 +220,9 @@ class SyncedRepository(val context: Context) {
 
     val languages: MutableLiveData<LanguageResponse> get() = _languages
 
-    private val _transactionResourse = MutableLiveData<TranslationResponse>()
+    private val _translationResources = MutableLiveData<TranslationResponse>()
 
-    val transactionResourse: MutableLiveData<TranslationResponse> get() = _transactionResourse
+    val translationResources: MutableLiveData<TranslationResponse> get() = _translationResources
 
 
     private val _userSupportMethods = MutableLiveData<UserSupportResponse>()
@@ -281,7 +281,7 @@ class SyncedRepository(val context: Context) {
 
     /**
      * apiService uses the stored API URL, or the default host while nothing is stored.
-     * getApiService always uses the default host, so fetchApiUrl does not depend on the stored
+     * defaultApiService always uses the default host, so fetchApiUrl does not depend on the stored
      * URL.
      */
     init {
@@ -290,7 +290,7 @@ class SyncedRepository(val context: Context) {
         if (baseUrl.isEmpty()) baseUrl = "https://api.gaming.example/api/v1/"
         apiService = rc.apiService(baseUrl)
 
-        getApiService = RetroClass().apiService("https://api.gaming.example/api/v1/")
+        defaultApiService = RetroClass().apiService("https://api.gaming.example/api/v1/")
     }
 
     /**
@@ -298,7 +298,7 @@ class SyncedRepository(val context: Context) {
      * URL to LocalDB nor rebuilds apiService.
      */
     fun fetchApiUrl() {
-        getApiService.getApiUrl()
+        defaultApiService.getApiUrl()
             .enqueue(object : Callback<ApiUrlResponse> {
                 override fun onResponse(
                     call: Call<ApiUrlResponse>,
@@ -452,7 +452,7 @@ class SyncedRepository(val context: Context) {
             })
     }
     fun translation(){
-        apiService.translationRecourses(3)
+        apiService.translationResources(3)
             .enqueue(object : Callback<TranslationResponse> {
                 override fun onResponse(
                     call: Call<TranslationResponse>,
@@ -462,8 +462,8 @@ class SyncedRepository(val context: Context) {
                         actionOnBlocked { translation() }
                     } else {
                         if (response.body() != null) {
-                            _transactionResourse.value = response.body()
-                            Log.d("Translation", "transactionResourse: ${response.body()}")
+                            _translationResources.value = response.body()
+                            Log.d("Translation", "translationResources: ${response.body()}")
                         } else {
                             error()
                         }

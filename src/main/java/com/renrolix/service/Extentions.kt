@@ -80,7 +80,7 @@ fun SliderView.prepare(
     stopAutoCycle()
 }
 
-fun Activity.goto_(activity: BaseActivity, shouldFinish: Boolean = false) {
+fun Activity.goto(activity: BaseActivity, shouldFinish: Boolean = false) {
     // Only the class of the given activity is used to build the intent.
     val intent = Intent(this, activity::class.java)
     startActivity(intent)
@@ -321,8 +321,7 @@ fun translateRibbon(context: Context, value: Int, default: String): String {
 @JvmName("animateInView") fun animateIn(view: View) = view.animateIn()
 @JvmName("unwrapContext") fun unwrap(context: Context) = context.unwrap()
 @JvmName("hideNavigationBarOf") fun hideNavigationBar(activity: Activity) = activity.hideNavigationBar()
-fun Activity.goto(activity: BaseActivity, shouldFinish: Boolean = false) = goto_(activity, shouldFinish)
-fun goto(from: Activity, activity: BaseActivity) = from.goto_(activity)
+fun goto(from: Activity, activity: BaseActivity) = from.goto(activity)
 @JvmName("onLoadingView") fun View.onLoading() = onLoading(this)
 @JvmName("offLoadingView") fun View.offLoading() = offLoading(this)
 @JvmName("isSuccessCode") fun Int.isSuccess(statusName: String) = isSuccess(this, statusName)

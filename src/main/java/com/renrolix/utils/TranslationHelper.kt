@@ -13,7 +13,7 @@ object TranslationHelper {
         syncedRepository.translation()
 
         (context as LifecycleOwner).let {
-            syncedRepository.transactionResourse.observe(it) { response ->
+            syncedRepository.translationResources.observe(it) { response ->
                 try {
                     if (response.statusCode == 1000) {
                         val resultList = response.result

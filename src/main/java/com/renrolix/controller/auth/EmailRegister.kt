@@ -13,7 +13,7 @@ import com.renrolix.service.GetDeviceIds
 import com.renrolix.service.GetFCMToken
 import com.renrolix.service.LogEvent
 import com.renrolix.service.LogEventTypes
-import com.renrolix.service.goto_
+import com.renrolix.service.goto
 import com.renrolix.service.hide
 import com.renrolix.service.offLoading
 import com.renrolix.service.onLoading
@@ -76,7 +76,7 @@ class EmailRegister(activity: BaseActivity, binding: ActivityAuthBinding) {
                             // emits.
                             GetData(activity).result.observe(activity) { _ ->
                                 LogEvent(activity, LogEventTypes.REGISTER)
-                                activity.goto_(Home(), true)
+                                activity.goto(Home(), true)
                             }
                         } else {
                             // A null message is shown as an empty error.

@@ -13,7 +13,7 @@ import com.renrolix.service.LocalDB
 import com.renrolix.service.LogEvent
 import com.renrolix.service.LogEventTypes
 import com.renrolix.service.clickEffect
-import com.renrolix.service.goto_
+import com.renrolix.service.goto
 import com.renrolix.service.isSuccess
 import com.renrolix.service.offLoading
 import com.renrolix.service.onLoading
@@ -126,7 +126,7 @@ class Login(private val activity: BaseActivity, private val binding: ActivityAut
                                 // event is logged just before leaving.
                                 GetData(activity).result.observe(activity) {
                                     LogEvent(activity, LogEventTypes.LOGIN)
-                                    activity.goto_(Home(), true)
+                                    activity.goto(Home(), true)
                                 }
 
                             } else {
@@ -255,7 +255,7 @@ class Login(private val activity: BaseActivity, private val binding: ActivityAut
                                     saveSessionToken(activity, it.result?.sessionToken ?: "")
                                     GetData(activity).result.observe(activity) {
                                         LogEvent(activity, LogEventTypes.LOGIN)
-                                        activity.goto_(Home(), true)
+                                        activity.goto(Home(), true)
                                     }
 
                                 } else {

@@ -15,15 +15,15 @@ import kotlin.concurrent.timer
 class SubtitleNews(activity: BaseActivity, binding: ActivityHomeBinding) {
     init {
         val subtitle = LocalDB(activity).subtitle
-        subtitle?.let { subtitle0 ->
+        subtitle?.let { subtitleData ->
             val subtitleList = arrayListOf<String>()
-            subtitle0.newsPromo.let { news_promos ->
-                news_promos.forEach { news_promo ->
-                    news_promo.promoText?.let {  promoText ->
+            subtitleData.newsPromo.let { newsPromos ->
+                newsPromos.forEach { newsPromo ->
+                    newsPromo.promoText?.let {  promoText ->
                         if (promoText.isNotBlank()) {
                             // Newlines become ". " so a multi-line promo reads as one sentence on
                             // a single scrolling line.
-                            subtitleList.add(news_promo.promoText!!.replace("\n", ". "))
+                            subtitleList.add(promoText.replace("\n", ". "))
                         }
                     }
                 }

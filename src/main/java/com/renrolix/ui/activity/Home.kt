@@ -380,20 +380,20 @@ class Home:BaseActivity(), ConnectivityChangeListener {
             subCategories.add(it)
         }
         // The first ribbon is loaded straight away, without waiting for a tap.
-        val selectedGameGroup = ribbons.firstOrNull()
-        selectedGameGroup?.let {
+        val selectedRibbon = ribbons.firstOrNull()
+        selectedRibbon?.let {
             // A ribbon with id 1 triggers no ribbon request, either on first load or on later
             // selection.
             if(it.ribbonId != 1){
-                getGameGroupRibbon(id,selectedGameGroup.ribbonId,selectedGameGroup.sortOrder)
+                getGameGroupRibbon(id,selectedRibbon.ribbonId,selectedRibbon.sortOrder)
             }
         }
         // Each call makes a new adapter, so this observer only ever sees taps on the tabs built
         // from this ribbons list.
         subTabsAdapter.result.observe(this){
-            val currentPos = ribbons[it]
-            if(currentPos.ribbonId != 1){
-                getGameGroupRibbon(id,currentPos.ribbonId,currentPos.sortOrder)
+            val currentRibbon = ribbons[it]
+            if(currentRibbon.ribbonId != 1){
+                getGameGroupRibbon(id,currentRibbon.ribbonId,currentRibbon.sortOrder)
             }
         }
     }

@@ -58,14 +58,14 @@ class WithdrawalPaymentMethodAdapter(
 
                 // Keep the old position before overwriting it, so that row can be redrawn without
                 // the highlight.
-                val currentPosition = previousSelectedPosition
+                val oldPosition = previousSelectedPosition
 
                 previousSelectedPosition = holder.adapterPosition
 
                 holder.binding.itemLayout.setBackgroundResource(R.drawable.rounded_clicked_withdraw)
 
                 // On rebind the old row no longer matches the selection, so it turns transparent.
-                notifyItemChanged(currentPosition)
+                notifyItemChanged(oldPosition)
 
                 // Emits on every tap, even a tap on the row already selected.
                 result.value = itemList[holder.adapterPosition]
