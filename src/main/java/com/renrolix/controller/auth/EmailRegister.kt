@@ -1,6 +1,5 @@
 package com.renrolix.controller.auth
 
-import android.content.Context
 import androidx.core.view.isVisible
 import com.renrolix.R
 import com.renrolix.databinding.ActivityAuthBinding
@@ -45,7 +44,7 @@ class EmailRegister(activity: BaseActivity, binding: ActivityAuthBinding) {
                 onLoading(loading)
                 // Registration waits for the FCM token, which is sent in the body.
                 GetFCMToken().result.observe(activity) {
-                    val ids = GetDeviceIds(activity as Context)
+                    val ids = GetDeviceIds(activity)
                     val name = bind.emailRegisterName.text.toString()
                     val email = bind.emailRegisterEmail.text.toString()
                     val password = bind.emailRegisterPassword.text.toString()

@@ -36,9 +36,9 @@ class SubtitleNews(activity: BaseActivity, binding: ActivityHomeBinding) {
                 // The timer thread cannot touch views, so each 30 ms tick posts an 8-pixel scroll
                 // to the UI thread, about 267 pixels per second.
                 val ticks = timer("timer", initialDelay = 0, period = 30) {
-                    activity.runOnUiThread(Runnable(fun() {
+                    activity.runOnUiThread {
                         binding.subtitleScrollView.scrollBy(8, 0)
-                    }))
+                    }
                 }
                 activity.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) ticks.cancel() })
                 // Once the text has scrolled to its end, show the next item from the start

@@ -421,8 +421,7 @@ class Auth : BaseActivity(), LanguageUpdateListener {
                 onLoading(binding.loading.root)
 
 
-                val otp1 = binding.verifyOtpView.otp.text.toString()
-                val otp = otp1.toInt()
+                val otp = binding.verifyOtpView.otp.text.toString().toInt()
 
                 // Create repository instance and verify OTP
                 val repository = SyncedRepository(this@Auth)

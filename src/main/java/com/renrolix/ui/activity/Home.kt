@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -47,7 +46,6 @@ import com.renrolix.service.offLoading
 import com.renrolix.service.onLoading
 import com.renrolix.service.prepare
 import com.renrolix.service.show
-import com.renrolix.service.unwrap
 import com.renrolix.ui.adapter.CategoriesTabsAdapter
 import com.renrolix.ui.adapter.HomeTabsAdapter
 import com.renrolix.ui.dialog.QuitApp
@@ -233,8 +231,7 @@ class Home:BaseActivity(), ConnectivityChangeListener {
         binding.loading.root.onLoading()
         val repo = SyncedRepository(this)
         repo.popupBanner()
-        // The cast throws a ClassCastException if unwrap() does not return a LifecycleOwner.
-        repo.popupBanners.observe(unwrap() as LifecycleOwner) { response ->
+        repo.popupBanners.observe(this) { response ->
             binding.loading.root.offLoading()
 
             response?.let {
@@ -248,20 +245,17 @@ class Home:BaseActivity(), ConnectivityChangeListener {
                             .into(binding.popup.popupImage)
                         binding.popup.root.visibility = View.VISIBLE
                     }
-                }else{
-                    binding
                 }
-            } ?: binding
+            }
             }
 
         // On error the popup banner request is sent again, once
-        repo.error.observe(unwrap() as LifecycleOwner) {
+        repo.error.observe(this) {
             binding.loading.root.offLoading()
 
             // The retry does not show the loading overlay again, and a further error is left.
-            repo.error.removeObservers(unwrap() as LifecycleOwner)
+            repo.error.removeObservers(this)
             repo.popupBanner()
-            binding
             }
         }
 
@@ -272,12 +266,12 @@ class Home:BaseActivity(), ConnectivityChangeListener {
         binding.loading.root.onLoading()
         val repo = SyncedRepository(this)
         repo.bannerList()
-        repo.banners.observe(unwrap() as LifecycleOwner) { response ->
+        repo.banners.observe(this) { response ->
             binding.loading.root.offLoading()
 
             response?.let {
                 if (response.statusCode == 1000) {
-                    if (response.result?.isNotEmpty()!!) {
+                    if (response.result.isNotEmpty()) {
                         // The click handler reads promotionList when a slide is tapped, so
                         // positions match the slides built just below.
                         promotionList = response.result as MutableList<Banner>
@@ -298,14 +292,11 @@ class Home:BaseActivity(), ConnectivityChangeListener {
                             }
 
                         })
-                        binding
-                    } else {
-                        binding
                     }
                 }
-            } ?: binding
+            }
         }
-        repo.error.observe(unwrap() as LifecycleOwner) {
+        repo.error.observe(this) {
             binding.loading.root.offLoading()
         }
     }
@@ -319,12 +310,12 @@ class Home:BaseActivity(), ConnectivityChangeListener {
             ribbonId = ribbonId,
             sortById = sortById
         )
-        repo.gameGroupRibbon.observe(unwrap() as LifecycleOwner) {
+        repo.gameGroupRibbon.observe(this) {
             binding.loading.root.offLoading()
 
             it?.let {
                 if(isSuccess(it.statusCode,it.statusName)){
-                    ribbonsList = it.result as MutableList<GameProvider>
+                    ribbonsList = it.result
                     val list = ArrayList<ArrayList<GameProvider>>()
                     if (ribbonsList.isNotEmpty()) {
                         // Providers are split into pages of at most 9999. For example, 10500
@@ -343,12 +334,10 @@ class Home:BaseActivity(), ConnectivityChangeListener {
                         }
                     }
                     binding.slider.prepare(list) { logoutOnInvalidSession() }
-                } else {
-                    binding
                 }
-            } ?: binding
+            }
         }
-        repo.error.observe(unwrap() as LifecycleOwner) {
+        repo.error.observe(this) {
             binding.loading.root.offLoading()
         }
     }
@@ -410,14 +399,14 @@ class Home:BaseActivity(), ConnectivityChangeListener {
             )
             val repo = SyncedRepository(this)
             repo.recentPlayedGames(recentPlayedGameRequest)
-            repo.recentGame.observe(unwrap() as LifecycleOwner) {
+            repo.recentGame.observe(this) {
                 binding.loading.root.offLoading()
                 it?.let {
                     // The toast appears both for an empty result and for a null one.
                     if (it.isEmpty()) getCategoryGames(emptyList(), catId, "").also { Toast.makeText(this, "You haven't played any game!", Toast.LENGTH_SHORT).show() }
                 } ?: getCategoryGames(emptyList(), catId, "").also { Toast.makeText(this, "You haven't played any game!", Toast.LENGTH_SHORT).show() }
             }
-            repo.error.observe(unwrap() as LifecycleOwner) {
+            repo.error.observe(this) {
                 binding.loading.root.offLoading()
             }
         }else{

@@ -1,7 +1,6 @@
 package com.renrolix.ui.activity
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renrolix.R
@@ -26,7 +25,6 @@ import com.renrolix.service.loadSvg
 import com.renrolix.service.offLoading
 import com.renrolix.service.onLoading
 import com.renrolix.service.show
-import com.renrolix.service.unwrap
 import com.renrolix.ui.adapter.PromotionAdapter
 
 /**
@@ -84,7 +82,7 @@ class PromotionSection : BaseActivity(), LanguageUpdateListener {
         binding.loading.root.onLoading()
         val repo = SyncedRepository(this@PromotionSection)
         repo.promotionBannerList()
-        repo.promotionsBanners.observe(this@PromotionSection.unwrap() as LifecycleOwner) {
+        repo.promotionsBanners.observe(this@PromotionSection) {
             binding.loading.root.offLoading()
             if (it != null) {
                 // Any status code other than 1000 leaves both the list and the no-promotions image
@@ -107,7 +105,7 @@ class PromotionSection : BaseActivity(), LanguageUpdateListener {
             }
         }
         // The repository shows the error's toast; the loading ends here.
-        repo.error.observe(this@PromotionSection.unwrap() as LifecycleOwner) {
+        repo.error.observe(this@PromotionSection) {
             binding.loading.root.offLoading()
         }
     }
@@ -116,10 +114,9 @@ class PromotionSection : BaseActivity(), LanguageUpdateListener {
     private fun setup() {
 
 
-        val section = this
         binding.close.setOnClickListener {
             clickEffect()
-            section.onBackPressed()
+            onBackPressed()
         }
 
         binding.resetPassword.setOnClickListener {
@@ -180,7 +177,7 @@ class PromotionSection : BaseActivity(), LanguageUpdateListener {
 
         // A null balance response is treated as an invalid session. The loading spinner is never
         // hidden on that path.
-        RequestBalance(this).result.observe(this as LifecycleOwner) {
+        RequestBalance(this).result.observe(this) {
             if (it == null) {
                 this@PromotionSection.logoutOnInvalidSession()
             } else {

@@ -8,7 +8,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renrolix.databinding.ActivitySearchBarViewBinding
@@ -20,7 +19,6 @@ import com.renrolix.service.LocalDB
 import com.renrolix.service.isSuccess
 import com.renrolix.service.offLoading
 import com.renrolix.service.onLoading
-import com.renrolix.service.unwrap
 import com.renrolix.ui.adapter.SearchGameAdapter
 
 /**
@@ -33,7 +31,7 @@ class SearchBarView :
     lateinit var binding: ActivitySearchBarViewBinding
     var TAG = "SearchBarView"
 
-    // * Adaper
+    // Adapter
     lateinit var adapterGrid: SearchGameAdapter
     lateinit var mLayoutManager: RecyclerView.LayoutManager
     private val games: MutableList<SearchGame> = mutableListOf()
@@ -130,7 +128,7 @@ class SearchBarView :
             )
 
             // Observe the result of SearchGame
-            repo.searchedGame.observe(unwrap(this) as LifecycleOwner) { result ->
+            repo.searchedGame.observe(this) { result ->
                 if (isSuccess(result.statusCode, result.statusName)) {
                     // Loading ends on success and on failure alike; a failed status empties the
                     // grid.
@@ -142,7 +140,7 @@ class SearchBarView :
                 }
             }
             // Handle error case
-            repo.error.observe(unwrap(this) as LifecycleOwner) { error ->
+            repo.error.observe(this) { error ->
                 offLoading(binding.loading.root)
                 adapterGrid.refreshList(listOf())
             }

@@ -39,8 +39,9 @@ class WebLandscapeViewer : AppCompatActivity() {
 
     private fun setup() {
         var percentage = 0
+        // Kept in a field so onStop can cancel it. The timer thread is not a daemon.
         // Simulated loading progress; the WebView is revealed once it passes 100%
-        val tempTimer = fixedRateTimer("playGame", false, 0L, 100L) {
+        timer = fixedRateTimer("playGame", false, 0L, 100L) {
             uiThread {
                 // Ticks come every 100 ms with no initial delay. 0% shows at once, 100% after 10.0
                 // s, and the reveal runs on the following tick at about 10.1 s.
@@ -65,9 +66,6 @@ class WebLandscapeViewer : AppCompatActivity() {
                 percentage++
             }
         }
-
-        // Kept in a field so onStop can cancel it. The timer thread is not a daemon.
-        timer = tempTimer
 
         // Throws if the launching intent has no "url" extra.
         url = intent.getStringExtra("url")!!

@@ -40,8 +40,9 @@ class WebViewer : AppCompatActivity() {
 
     private fun setup() {
         var percentage = 0
+        // Stored so onStop can cancel it. The timer runs on a non-daemon thread.
         // Simulated loading progress; the WebView is revealed once it passes 100%
-        val tempTimer = fixedRateTimer("playGame", false, 0L, 100L) {
+        timer = fixedRateTimer("playGame", false, 0L, 100L) {
             uiThread {
                 // With a 100 ms period and no initial delay, 100% shows at 10.0 s and the reveal
                 // runs on the next tick at about 10.1 s.
@@ -66,9 +67,6 @@ class WebViewer : AppCompatActivity() {
                 percentage++
             }
         }
-
-        // Stored so onStop can cancel it. The timer runs on a non-daemon thread.
-        timer = tempTimer
 
         // Throws if the intent was started without a "url" extra.
         url = intent.getStringExtra("url")!!

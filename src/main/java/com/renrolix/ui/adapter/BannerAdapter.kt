@@ -43,7 +43,7 @@ class BannerAdapter(
 
             layout.setOnClickListener {
                 // Animates the show/hide change on the next layout pass of the row.
-                TransitionManager.beginDelayedTransition((this@with.layout as ViewGroup?)!!, AutoTransition())
+                TransitionManager.beginDelayedTransition(layout, AutoTransition())
 
                 if (childLayout.isVisible) childLayout.isGone = true
                 else childLayout.isVisible = true

@@ -41,8 +41,6 @@ class GamesAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val localDB = LocalDB(context)
-        val myList = arrayListOf<GameProvider>()
         with(holder.binding) {
 
             val item = itemList[position]

@@ -40,13 +40,13 @@ class PromotionAdapter(
         val item = itemList!![position]
 
         binding.ivBanner.load(item?.promotionUrl.toString())
-        binding.tvDescription.text = Html.fromHtml(item?.promotionDetails ?: "", 63)
+        binding.tvDescription.text = Html.fromHtml(item?.promotionDetails ?: "", Html.FROM_HTML_MODE_COMPACT)
         // A reused row starts collapsed.
         binding.childLayout.visibility = View.GONE
 
         binding.layout.setOnClickListener {
             // Animates the card's layout change when the details panel is shown or hidden.
-            TransitionManager.beginDelayedTransition(binding.layout as ViewGroup?, AutoTransition())
+            TransitionManager.beginDelayedTransition(binding.layout, AutoTransition())
 
             // The expanded state lives only in childLayout's visibility, not in the adapter.
             if (binding.childLayout.visibility == View.VISIBLE) {
