@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: the cashier popup of Home, from a real login against the backend stand-in. */
+/** The cashier popup of Home, from a real login against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CashierTest {
     private val backend = TestApp.startBackend()

@@ -37,7 +37,7 @@ import zendesk.chat.Chat
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
-/** The login screen's jobs (issue 5), each from the manifest's launcher against the backend stand-in. */
+/** What the login screen does, each from the manifest's launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private val backend = TestApp.startBackend()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: the bell of Home and its notifications, from a real login against the backend stand-in. */
+/** The bell of Home and its notifications, from a real login against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     private val backend = TestApp.startBackend()
