@@ -99,7 +99,7 @@ class SyncedRepository(val context: Context) {
     private var userId = LocalDB(context).userId
     private var name = LocalDB(context).name
     private var language = LocalDB(context).languageCode
-    private var getURL = LocalDB(context).socialURL
+    private var socialURL = LocalDB(context).socialURL
 
     /**
      * Sent as a plain value on the session-based endpoints. The token above is sent with a "Bearer
@@ -1416,21 +1416,21 @@ class SyncedRepository(val context: Context) {
 
 
     private fun removeBlockedURLs(isBlocked: Boolean = false) {
-        if (isBlocked && getURL!!.apiEndPoints.size != 0) {
-            getURL!!.apiEndPoints.removeAt(randomGeneratedNumber)
-            LocalDB(context).setSocialURL(getURL!!)
+        if (isBlocked && socialURL!!.apiEndPoints.size != 0) {
+            socialURL!!.apiEndPoints.removeAt(randomGeneratedNumber)
+            LocalDB(context).setSocialURL(socialURL!!)
         }
     }
 
     private fun selectRandomURL(): String {
-        if (getURL != null) {
-            if (getURL!!.apiEndPoints != null) {
-                if (getURL!!.apiEndPoints.size != 0) {
-                    if (getURL!!.apiEndPoints.size == 1) {
-                        basePath = getURL!!.apiEndPoints[0].url
+        if (socialURL != null) {
+            if (socialURL!!.apiEndPoints != null) {
+                if (socialURL!!.apiEndPoints.size != 0) {
+                    if (socialURL!!.apiEndPoints.size == 1) {
+                        basePath = socialURL!!.apiEndPoints[0].url
                     } else {
-                        randomGeneratedNumber = (0 until getURL!!.apiEndPoints.size).random()
-                        basePath = getURL!!.apiEndPoints[randomGeneratedNumber].url
+                        randomGeneratedNumber = (0 until socialURL!!.apiEndPoints.size).random()
+                        basePath = socialURL!!.apiEndPoints[randomGeneratedNumber].url
                     }
                 } else basePath = "https://api.gaming.example/api/v1/"
             } else basePath = "https://api.gaming.example/api/v1/"
