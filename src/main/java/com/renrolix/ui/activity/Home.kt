@@ -344,8 +344,6 @@ class Home:BaseActivity(), ConnectivityChangeListener {
     private fun getCategoryGames(gamesList:List<Ribbon>, id:Int, name:String) {
         val list = ArrayList<ArrayList<Ribbon>>()
         if (gamesList.isNotEmpty()) {
-            for (ribbon in gamesList) {
-            }
             for (i in gamesList.indices step 9999) {
                 val subset = ArrayList<Ribbon>()
                 val endIndex = minOf(i + 9999, gamesList.size)
@@ -411,10 +409,10 @@ class Home:BaseActivity(), ConnectivityChangeListener {
             }
         }else{
             try{
-                val monthList = games.filter { it.categoryId == catId }
+                val playedInCategory = games.filter { it.categoryId == catId }
 
-                if (monthList.size > 12){
-                    val count = monthList.size
+                if (playedInCategory.size > 12){
+                    val count = playedInCategory.size
                 }
             } catch (e: java.lang.Exception) {
             }
