@@ -312,6 +312,14 @@ fun translateRibbon(context: Context, value: Int, default: String): String {
     } ?: default
 }
 
+/**
+ * The stored translation of key in the current language, else the bundled string.
+ */
+fun Context.translation(key: String, fallback: Int): String {
+    val localDB = LocalDB(this)
+    return localDB.getTranslation(localDB.languageCode, key) ?: getString(fallback)
+}
+
 // The same helpers in the call forms that the screens use.
 @JvmName("showView") fun show(view: View) = view.show()
 @JvmName("hideView") fun hide(view: View) = view.hide()

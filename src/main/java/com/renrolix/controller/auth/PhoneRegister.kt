@@ -18,6 +18,7 @@ import com.renrolix.service.offLoading
 import com.renrolix.service.onLoading
 import com.renrolix.service.show
 import com.renrolix.service.toast
+import com.renrolix.service.translation
 import com.renrolix.ui.activity.Auth
 
 /**
@@ -49,24 +50,19 @@ class PhoneRegister(
         bind.registerViaPhone.setOnClickListener { validateRegister() }
     }
 
-    private fun message(key: String, fallback: Int): String {
-        val localDB = LocalDB(activity)
-        return localDB.getTranslation(localDB.languageCode, key) ?: activity.getString(fallback)
-    }
-
     private fun validateRegister() {
         val name = bind.phoneRegisterName.text.toString()
         val password = bind.phoneRegisterPassword.text.toString()
         val phone = bind.phoneRegisterPhone.text.toString()
         when {
             name.isBlank() && password.isBlank() && phone.isBlank() ->
-                (activity as Auth).error(message("all-fields-are-required", R.string.allFieldsAreRequired), bind.phoneRegisterError)
+                (activity as Auth).error(activity.translation("all-fields-are-required", R.string.allFieldsAreRequired), bind.phoneRegisterError)
             name.isBlank() ->
-                (activity as Auth).error(message("name-is-required", R.string.nameIsRequired), bind.phoneRegisterError)
+                (activity as Auth).error(activity.translation("name-is-required", R.string.nameIsRequired), bind.phoneRegisterError)
             password.isBlank() ->
-                (activity as Auth).error(message("password-is-required", R.string.passwordIsRequired), bind.phoneRegisterError)
+                (activity as Auth).error(activity.translation("password-is-required", R.string.passwordIsRequired), bind.phoneRegisterError)
             phone.isBlank() ->
-                (activity as Auth).error(message("mobile-number-is-required", R.string.mobileNumberIsRequired), bind.phoneRegisterError)
+                (activity as Auth).error(activity.translation("mobile-number-is-required", R.string.mobileNumberIsRequired), bind.phoneRegisterError)
             else -> register(name, password, "${bind.phoneRegisterPhoneCode.text}$phone")
         }
     }
@@ -85,7 +81,7 @@ class PhoneRegister(
             offLoading(binding.loading.root)
             if (isSuccess(it.statusCode, it.statusName)) {
                 LogEvent(activity, LogEventTypes.REGISTER)
-                toast(activity, message("account-created", R.string.accountCreated))
+                toast(activity, activity.translation("account-created", R.string.accountCreated))
                 listOf<TextView>(bind.phoneRegisterName, bind.phoneRegisterPassword, bind.phoneRegisterPhone, bind.phoneRegisterError).forEach { clear(it) }
                 show(binding.loginView.root)
                 hide(bind.root)
@@ -106,11 +102,11 @@ class PhoneRegister(
         bind.phoneRegisterError.text = ""
         if (localDB.getTranslation(languageId, "username") == null) bind.usernameTxt.text = activity.getString(R.string.username1)
         if (localDB.getTranslation(languageId, "password") == null) bind.passwordTxt.text = activity.getString(R.string.password)
-        bind.registrationTxt.text = message("registration", R.string.registration)
-        bind.mobilePhoneTxt.text = message("phone-number", R.string.phoneNumber)
-        bind.registerViaPhone.text = message("submit", R.string.submit)
-        bind.phoneRegisterName.hint = message("enter-username", R.string.enterUsername)
-        bind.phoneRegisterPassword.hint = message("enter-password", R.string.enterPassword)
-        bind.phoneRegisterPhone.hint = message("enter-mobile-phone", R.string.enterMobileNo)
+        bind.registrationTxt.text = activity.translation("registration", R.string.registration)
+        bind.mobilePhoneTxt.text = activity.translation("phone-number", R.string.phoneNumber)
+        bind.registerViaPhone.text = activity.translation("submit", R.string.submit)
+        bind.phoneRegisterName.hint = activity.translation("enter-username", R.string.enterUsername)
+        bind.phoneRegisterPassword.hint = activity.translation("enter-password", R.string.enterPassword)
+        bind.phoneRegisterPhone.hint = activity.translation("enter-mobile-phone", R.string.enterMobileNo)
     }
 }

@@ -13,7 +13,6 @@ import com.renrolix.remote.request.RequestDeposit
 import com.renrolix.remote.request.RequestWithdrawal
 import com.renrolix.service.BaseActivity
 import com.renrolix.service.ButtonFocus
-import com.renrolix.service.LocalDB
 import com.renrolix.service.LogEvent
 import com.renrolix.service.LogEventTypes
 import com.renrolix.service.clear
@@ -27,6 +26,7 @@ import com.renrolix.service.offLoading
 import com.renrolix.service.onLoading
 import com.renrolix.service.show
 import com.renrolix.service.toast
+import com.renrolix.service.translation
 import com.renrolix.ui.activity.Home
 import com.renrolix.ui.activity.PromotionSection
 import com.renrolix.ui.activity.TournamentSection
@@ -97,7 +97,7 @@ class Cashier(
         listOf(binding.copyPaymentId, binding.copyPID).forEach {
             it.setOnClickListener {
                 activity.copyToClipboard(binding.paymentID.text.toString())
-                toast(activity, text("copied", R.string.Copied))
+                toast(activity, activity.translation("copied", R.string.Copied))
             }
         }
         binding.backDeposit.setOnClickListener {
@@ -106,16 +106,16 @@ class Cashier(
         }
         binding.submitDeposit.setOnClickListener {
             val method = selectedDepositMethod
-                ?: return@setOnClickListener toast(activity, text("select-deposit-system", R.string.selectDepositSystem))
+                ?: return@setOnClickListener toast(activity, activity.translation("select-deposit-system", R.string.selectDepositSystem))
             val processId = binding.processId.text.toString().trim()
-            if (processId.isEmpty()) return@setOnClickListener toast(activity, text("wrong-process-id", R.string.wrongProcessId))
+            if (processId.isEmpty()) return@setOnClickListener toast(activity, activity.translation("wrong-process-id", R.string.wrongProcessId))
             onLoading(loading.root)
             RequestDeposit(activity, method, processId).result.observe(activity) {
                 offLoading(loading.root)
                 when {
                     isInvalidSessionStatus(it.statusCode, it.statusName) -> activity.logoutOnInvalidSession()
                     isSuccess(it.statusCode, it.statusName) -> {
-                        toast(activity, text("successful", R.string.successful))
+                        toast(activity, activity.translation("successful", R.string.successful))
                         LogEvent(activity, LogEventTypes.DEPOSIT)
                         binding.processId.clear()
                         hide(binding.depositPaymentLayout)
@@ -161,7 +161,7 @@ class Cashier(
         }
         binding.sendCode.setOnClickListener {
             val method = selectedWithdrawalMethod
-                ?: return@setOnClickListener withdrawError(text("select-withdrawal-system", R.string.selectWithdrawalSystem))
+                ?: return@setOnClickListener withdrawError(activity.translation("select-withdrawal-system", R.string.selectWithdrawalSystem))
             onLoading(loading.root)
             repo.withdrawOTP(method.providerId)
         }
@@ -171,14 +171,14 @@ class Cashier(
                 isInvalidSessionStatus(it.statusCode, it.statusName) -> activity.logoutOnInvalidSession()
                 isSuccess(it.statusCode, it.statusName) -> {
                     hide(binding.withdrawError)
-                    toast(activity, text("otp-was-sent", R.string.otpWasSent))
+                    toast(activity, activity.translation("otp-was-sent", R.string.otpWasSent))
                 }
                 else -> withdrawError(it.statusName)
             }
         }
         binding.verifyOtpBtn.setOnClickListener {
             val pin = binding.withdrawOtpCode.text.toString().trim().toIntOrNull()
-                ?: return@setOnClickListener withdrawError(text("otp-is-required", R.string.otpIsRequired))
+                ?: return@setOnClickListener withdrawError(activity.translation("otp-is-required", R.string.otpIsRequired))
             onLoading(loading.root)
             repo.withdrawOTPVerify(pin)
         }
@@ -189,9 +189,9 @@ class Cashier(
                 isInvalidSessionStatus(it.statusCode, it.statusName) -> activity.logoutOnInvalidSession()
                 otpVerified -> {
                     hide(binding.withdrawError)
-                    toast(activity, text("successful", R.string.successful))
+                    toast(activity, activity.translation("successful", R.string.successful))
                 }
-                else -> withdrawError(text("otp-wrong", R.string.otpWrong))
+                else -> withdrawError(activity.translation("otp-wrong", R.string.otpWrong))
             }
         }
         binding.submitWithdrawal.setOnClickListener {
@@ -199,12 +199,12 @@ class Cashier(
             val account = binding.withdrawPhone.text.toString().trim()
             val amount = binding.withdrawAmount.text.toString().trim().toIntOrNull()
             when {
-                method == null -> withdrawError(text("select-withdrawal-system", R.string.selectWithdrawalSystem))
-                account.isEmpty() -> withdrawError(text("field-cant-be-empty", R.string.fieldCantBeEmpty))
-                !otpVerified -> withdrawError(text("otp-is-required", R.string.otpIsRequired))
-                amount == null -> withdrawError(text("amount-is-required", R.string.amountIsRequired))
-                amount < minimumWithdrawal -> withdrawError(text("minimum-withdrawal", R.string.minimumWithdrawal))
-                amount > withdrawableBalance -> withdrawError(text("not-enough-withdraw-balance", R.string.notEnoughWithdrawBalance))
+                method == null -> withdrawError(activity.translation("select-withdrawal-system", R.string.selectWithdrawalSystem))
+                account.isEmpty() -> withdrawError(activity.translation("field-cant-be-empty", R.string.fieldCantBeEmpty))
+                !otpVerified -> withdrawError(activity.translation("otp-is-required", R.string.otpIsRequired))
+                amount == null -> withdrawError(activity.translation("amount-is-required", R.string.amountIsRequired))
+                amount < minimumWithdrawal -> withdrawError(activity.translation("minimum-withdrawal", R.string.minimumWithdrawal))
+                amount > withdrawableBalance -> withdrawError(activity.translation("not-enough-withdraw-balance", R.string.notEnoughWithdrawBalance))
                 // The request sends the provider's account number, so the one typed replaces it.
                 else -> withdraw(method.copy(accountNumber = account), amount)
             }
@@ -216,14 +216,14 @@ class Cashier(
             if (isInvalidSessionStatus(it.statusCode, it.statusName)) return@observe activity.logoutOnInvalidSession()
             if (!isSuccess(it.statusCode, it.statusName)) return@observe toast(activity, it.statusName)
             binding.depositTransactionsRecyclerView.adapter = DepositAdapter(it.result)
-            if (it.result.isEmpty()) toast(activity, text("no-record-found", R.string.noRecordFound))
+            if (it.result.isEmpty()) toast(activity, activity.translation("no-record-found", R.string.noRecordFound))
         }
         repo.withdrawHistory.observe(activity) {
             offLoading(loading.root)
             if (isInvalidSessionStatus(it.statusCode, it.statusName)) return@observe activity.logoutOnInvalidSession()
             if (!isSuccess(it.statusCode, it.statusName)) return@observe toast(activity, it.statusName)
             binding.withdrawalTransactionsRecyclerView.adapter = WithdrawalAdapter(it.result)
-            if (it.result.isEmpty()) toast(activity, text("no-record-found", R.string.noRecordFound))
+            if (it.result.isEmpty()) toast(activity, activity.translation("no-record-found", R.string.noRecordFound))
         }
     }
 
@@ -264,7 +264,7 @@ class Cashier(
                 isInvalidSessionStatus(it.statusCode, it.statusName) -> activity.logoutOnInvalidSession()
                 isSuccess(it.statusCode, it.statusName) -> {
                     hide(binding.withdrawError)
-                    toast(activity, text("withdraw-successful", R.string.withdrawSuccessful))
+                    toast(activity, activity.translation("withdraw-successful", R.string.withdrawSuccessful))
                     LogEvent(activity, LogEventTypes.WITHDRAW)
                     binding.withdrawAmount.clear()
                     binding.withdrawOtpCode.clear()
@@ -284,10 +284,5 @@ class Cashier(
     private fun withdrawError(message: String) {
         binding.withdrawError.text = message
         show(binding.withdrawError)
-    }
-
-    private fun text(key: String, id: Int): String {
-        val localDB = LocalDB(activity)
-        return localDB.getTranslation(localDB.languageCode, key) ?: activity.getString(id)
     }
 }

@@ -7,12 +7,12 @@ import com.renrolix.databinding.ViewLoadingBinding
 import com.renrolix.databinding.ViewNotificationsBinding
 import com.renrolix.remote.request.RequestNotifications
 import com.renrolix.service.BaseActivity
-import com.renrolix.service.LocalDB
 import com.renrolix.service.hide
 import com.renrolix.service.isInvalidSessionStatus
 import com.renrolix.service.offLoading
 import com.renrolix.service.onLoading
 import com.renrolix.service.show
+import com.renrolix.service.translation
 import com.renrolix.ui.adapter.NotificationsAdapter
 
 /**
@@ -23,11 +23,8 @@ class Notifications(activity: BaseActivity, popup: ViewNotificationsBinding, loa
     init {
         popup.notificationsRecyclerView.layoutManager = LinearLayoutManager(activity)
         bell.setOnClickListener {
-            val localDB = LocalDB(activity)
-            popup.notificationTxt.text = localDB.getTranslation(localDB.languageCode, "notifications")
-                ?: activity.getString(R.string.notifications)
-            popup.noNotifications.text = localDB.getTranslation(localDB.languageCode, "no-notifications")
-                ?: activity.getString(R.string.emptyNotifications)
+            popup.notificationTxt.text = activity.translation("notifications", R.string.notifications)
+            popup.noNotifications.text = activity.translation("no-notifications", R.string.emptyNotifications)
             show(popup.root)
             onLoading(loading.root)
             RequestNotifications(activity).result.observe(activity) {
